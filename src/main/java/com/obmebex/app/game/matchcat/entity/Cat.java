@@ -1,0 +1,27 @@
+package com.obmebex.app.game.matchcat.entity;
+
+import com.badlogic.gdx.graphics.g2d.d;
+import com.obmebex.matchcat.MatchCatAssets;
+import com.obmebex.sprite.AnimatedSprite;
+
+/**
+ * While its animation is not playing, the cat is drawn as the static idle image instead of the
+ * animation.
+ */
+public class Cat extends AnimatedSprite {
+
+    public Cat(float x, float y) {
+        super(x, y, MatchCatAssets.catSkeleton);
+    }
+
+    @Override
+    public void draw(d g) {
+        if (!isPlaying()) {
+            g.a(MatchCatAssets.catIdleImage, getX(), getY());
+        }
+        else {
+            super.draw(g);
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.obmebex.app.game.matchcat.entity;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.matchcat.MatchCatGame;
+
+/**
+ * Moves the game to the next round resetDelay seconds after the fish has reached the cat.
+ */
+class ResetTask extends bh {
+
+    final Fish fish;
+
+    ResetTask(Fish fish) {
+        this.fish = fish;
+    }
+
+    @Override 
+    public void run() {
+        MatchCatGame.getInstance().nextRound();
+    }
+
+    @Override
+    public void a() {}
+
+}

@@ -1,0 +1,28 @@
+package com.obmebex.babyutil.fullscreen;
+
+import com.google.a.a.a.r;
+
+import java.io.PrintWriter;
+import java.io.StringWriter;
+
+/**
+ * Joins a thread name and a throwable into one string that holds the full stack trace, not just
+ * the message.
+ */
+public class ExceptionMessageFormatter implements r {
+
+  @Override
+  public String a(String threadName, Throwable exception) {
+    StringWriter stackTrace = new StringWriter();
+    // printStackTrace() also writes the cause chain into the report.
+    exception.printStackTrace(new PrintWriter(stackTrace));
+
+    StringBuilder errorReport = new StringBuilder();
+    errorReport.append("Thread: ");
+    errorReport.append(threadName);
+    errorReport.append(", Exception: ");
+    errorReport.append(stackTrace.toString());
+
+    return errorReport.toString();
+  }
+}

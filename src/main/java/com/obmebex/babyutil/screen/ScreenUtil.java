@@ -1,0 +1,28 @@
+package com.obmebex.babyutil.screen;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import core.app.context.AppContext;
+
+/**
+ * Screen size helpers. Both statics are read once, from the application context, when this class
+ * first loads.
+ */
+public class ScreenUtil {
+	public final static DisplayMetrics displayMetrics = AppContext.get().getResources()
+			.getDisplayMetrics();
+
+	public final static Display display = ((WindowManager) AppContext.get()
+			.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+
+	public static int getScreenWidth() {
+		return display.getWidth();
+	}
+
+	public static int getScreenHeight() {
+		return display.getHeight();
+	}
+}

@@ -1,0 +1,105 @@
+package com.obmebex.c.d.swing;
+
+import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.sprite.SpriteGroup;
+import com.obmebex.c.find.game.FindAssets;
+import com.obmebex.c.find.game.GameWorld;
+import com.obmebex.c.find.game.NumberPool;
+import com.obmebex.collections.ListUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class Board extends SpriteElement {
+    private int level;
+    int step;
+
+	private x shapeSprite;
+	private x hintSprite;
+
+    private bh pendingTask;
+
+	public Board(float x, float y) {
+		super(x, y, new SpriteGroup(FindAssets.dialogBubble));
+        getSprite().d(0.0f, getHeight() / 5 * 4);
+        // level is still 0 here, so only 0 is excluded; one value is picked.
+        List<Integer> levels = (List) ListUtils.pickExcluding(Arrays.asList(NumberPool.numberChoices), 1, level);
+        level = levels.get(0);
+
+		shapeSprite = new x();
+		((SpriteGroup) getSprite()).addChild(shapeSprite, 0.0f, 0.0f);
+		// applyLevelShape indexes level - 1, so numberChoices must hold values from 1 up.
+		applyLevelShape(level);
+
+        ag checkmarkImage = FindAssets.checkmark;
+        hintSprite = new x(checkmarkImage);
+	}
+
+    public void startSequence() {
+        restoreHint();
+
+        // Only one step task is tracked; the previous one gets a() before being replaced.
+        if (pendingTask != null) {
+            pendingTask.a();
+        }
+        pendingTask = new BoardStepTask(this);
+        bg.b(pendingTask, 1.0f);
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    final void spawnTargets() {
+        GameWorld.getInstance().rabbit.b(1);
+        FindAssets.yaySound.play();
+        GameWorld.getInstance().cancelSpawnTimer();
+
+        int targets = GameWorld.getInstance().spawnedNumbers.size();
+        int i = 0;
+        // Only ready targets advance i, so the delays run 0.1, 0.2, 0.3 without gaps.
+        for (int j = 0; j < targets; j++) {
+            Target target = GameWorld.getInstance().spawnedNumbers.get(j);
+            if (target.getLayer() == Target.STATE_READY) {
+                bg.b(new BoardHitTask(this, target), ++i * 0.1f);
+            }
+        }
+        a.a.i.a(this, 7, 1.0f)
+                .d(0)
+                .a(GameWorld.getInstance().getTweenManager());
+        bg.b(new BoardShowTask(this), 2.0f);
+    }
+
+	private void applyLevelShape(int level) {
+        ag sprite = FindAssets.bubbleNumberFrames[level - 1];
+		shapeSprite.a(sprite);
+		shapeSprite.a(0.0f, 0.0f, sprite.q(), sprite.r());
+
+		// Centres the sprite: a width of 300 and a sprite width of 100 give an offset of 100.
+		float offsetX = getWidth() / 2 - sprite.q() / 2;
+		float offsetY = getHeight() / 2 - sprite.r() / 2;
+
+		((SpriteGroup) getSprite()).setChildOffset(shapeSprite, offsetX, offsetY);
+	}
+
+	private void restoreHint() {
+		// The contains check keeps the hint from being added twice.
+		if (!((SpriteGroup) getSprite()).getChildren().contains(hintSprite)) {
+			float offsetX = getWidth() / 2 - hintSprite.f() / 2;
+			float offsetY = getHeight() / 2 - hintSprite.g() / 2;
+
+			((SpriteGroup) getSprite()).addChild(hintSprite, offsetX, offsetY);
+		}
+	}
+
+    final void removeHint() {
+        if (((SpriteGroup) getSprite()).getChildren().contains(hintSprite)) {
+            ((SpriteGroup) getSprite()).removeChild(hintSprite);
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.obmebex.c.d.swing;
+
+import com.badlogic.gdx.utils.bh;
+
+class BoardHitTask extends bh {
+
+    final Board board;
+    private final Target target;
+
+    BoardHitTask(Board board, Target target) {
+        this.board = board;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        // Calls onHit directly, skipping onTap's state and level checks.
+        target.onHit();
+    }
+
+}

@@ -1,0 +1,59 @@
+package com.obmebex.c.d.swing;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.math.a_2;
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.c.find.game.FindAssets;
+import com.obmebex.c.find.game.GameWorld;
+
+public class Swinger extends SpriteElement {
+	private float duration;
+
+	public Swinger(k position, float rotation) {
+		// 23 and 110 are about half the 46 by 221 size, centring the element on position; the
+		// extra -35 shifts the second coordinate further.
+		super(position.d - 23, -35f + (position.e - 110), 46.0f, 221.0f, new x(FindAssets.arrow));
+		getSprite().d(position.d - getX(), position.e - getY());
+		this.setRotation(rotation);
+	}
+
+	public void launch(k target) {
+		// Half of the 221 length, turned to 360 - (rotation - 90) degrees; rotation 90 gives xPush
+		// 110.5 and yPush 0.
+		float xPush = (float) (Math.cos(Math.toRadians(360 - (getRotation() - 90.0f))) * 221.0 / 2.0f);
+		float yPush = (float) (Math.sin(Math.toRadians(360 - (getRotation() - 90.0f))) * 221.0 / 2.0f);
+
+		// This cancels getShape's offsets, so its centre ends at (target.d, target.e + 23).
+		float targetX = target.d - 23 - xPush;
+		float targetY = (target.e - 110) + yPush;
+
+		k targetPoint = new k(targetX, targetY);
+		float targetDistance = targetPoint.b(getPosition()).b();
+
+		// Speed is fixed at 1200, so a distance of 600 gives 0.5.
+		this.duration = targetDistance / 1200.0f;
+
+		a.a.i.a(this, 3, this.duration).a(targetX, targetY).a(a.a.a.i.a)
+				.a(GameWorld.getInstance().getTweenManager());
+        // Shares the tween's duration; change both together.
+        new bg().a(new SwingerResolveTask(this), this.duration);
+	}
+
+	@Override
+	public Object getShape() {
+		float cX = getX() + getWidth() / 2;
+		float cY = getY() + getWidth() / 2;
+
+		float xPush = (float) (Math.cos(Math.toRadians(360 - (getRotation() - 90.0f))) * 221.0 / 2.0f);
+		float yPush = (float) (Math.sin(Math.toRadians(360 - (getRotation() - 90.0f))) * 221.0 / 2.0f);
+
+		return new a_2(cX + xPush, (cY + 110) - yPush, getWidth() / 2);
+	}
+
+	public float getDuration() {
+		return duration;
+	}
+
+}

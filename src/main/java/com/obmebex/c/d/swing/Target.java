@@ -1,0 +1,105 @@
+package com.obmebex.c.d.swing;
+
+import com.badlogic.gdx.graphics.g2d.d;
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.math.a_2;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.AnimatedSprite;
+import com.obmebex.c.find.game.FindAssets;
+import com.obmebex.c.find.game.GameWorld;
+import com.obmebex.c.find.game.NumberPool;
+import com.obmebex.shared.SharedSounds;
+
+import java.util.Random;
+
+public class Target extends AnimatedSprite {
+    /**
+     * The state lives in the layer value, through setLayer and getLayer.
+     */
+    public static int STATE_READY = 0;
+    public static int STATE_HIT = 1;
+    public static int STATE_MISS = 2;
+
+    private a.a.i tween;
+    private int level;
+
+    private x sprite2;
+
+    public Target(float x, float y, int level) {
+        super(x, y, FindAssets.balloonFrames[new Random().nextInt(FindAssets.balloonFrames.length)]);
+        this.level = level;
+        // level is 1-based and must not exceed balloonNumberFrames.length.
+        sprite2 = new x(FindAssets.balloonNumberFrames[level - 1]);
+    }
+
+    @Override
+    public Object getBounds() {
+        return getShape();
+    }
+
+    @Override
+    public Object getShape() {
+        return new a_2(getX() + 413 / 2.0f, getY() + 464 / 2.0f, 109);
+    }
+
+    @Override
+    public void draw(d batch) {
+        super.draw(batch);
+        // The number is not drawn once the target is hit.
+        if (getLayer() != STATE_HIT) {
+            sprite2.a((float)(getX() + getWidth() / 2 - sprite2.q() / 2 + NumberPool.range.d));
+            sprite2.b((float) (getY() + getHeight() / 2 - sprite2.r() / 2 + NumberPool.range.e));
+            sprite2.a(batch);
+        }
+    }
+
+    public void start2() {
+        // The rise lasts 15 and the remove task below also uses 15; keep them equal.
+        tween = (a.a.i) a.a.i.a(this, 2, 15.0f)
+                .d(FindAssets.balloonFrames[0].a()[0].r() * -1)
+                .a(a.a.a.i.a)
+                .a(GameWorld.getInstance().getTweenManager());
+        bg.b(new TargetRemoveTask(this), 15.0f);
+    }
+
+    public void onTap() {
+        // Only a ready target reacts; taps on a hit or missed one do nothing.
+        if (getLayer() == STATE_READY) {
+            if (GameWorld.getInstance().playerMarker.b() == level) {
+                onHit();
+                GameWorld.getInstance().playerMarker.a();
+                SoundRegistry.play(SharedSounds.successSounds, 1);
+            } else {
+                onMiss();
+            }
+        }
+    }
+
+    public void onHit() {
+        setLayer(STATE_HIT);
+        FindAssets.burstSound.play();
+
+        start();
+        bg.b(new TargetHitTask(this), getAnimation().c());
+    }
+
+    public void onMiss() {
+        setLayer(STATE_MISS);
+        GameWorld.getInstance().balloons.b();
+        FindAssets.missSound.play();
+        SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
+        // tween is set only by start2, so start2 must run before a miss.
+        tween.d();
+
+        float balloonHeight = FindAssets.balloonFrames[0].a()[0].r();
+        float screenHeight = GameWorld.getInstance().getHeight() + balloonHeight;
+        // Time scales with the height left to travel: balloon 200, world 1000 and y 400 give 600 /
+        // 1200 = 0.5.
+        float duration = (balloonHeight + getY()) * (1.0f / screenHeight);
+        tween = (a.a.i) a.a.i.a(this, 2, duration)
+                .d(FindAssets.balloonFrames[0].a()[0].r() * -1)
+                .a(a.a.a.i.a)
+                .a(GameWorld.getInstance().getTweenManager());
+    }
+}

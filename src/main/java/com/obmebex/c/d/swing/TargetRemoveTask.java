@@ -1,0 +1,21 @@
+package com.obmebex.c.d.swing;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.c.find.game.GameWorld;
+
+class TargetRemoveTask extends bh {
+
+    final Target target;
+
+    TargetRemoveTask(Target target) {
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        // Also drops it from spawnedNumbers, so spawnTargets no longer iterates it.
+        GameWorld.getInstance().spawnedNumbers.remove(target);
+        GameWorld.getInstance().removeActor(target);
+    }
+
+}

@@ -1,0 +1,23 @@
+package com.obmebex.c.e.assets;
+
+import com.badlogic.gdx.utils.bh;
+
+class ExitTask extends bh {
+
+	final MemoryScreen game;
+
+	ExitTask(MemoryScreen window) {
+		game = window;
+	}
+
+	@Override
+	public void run() {
+		// Scheduled by finishGame 2 s after input is disabled.
+		Game.getInstance().exitGame();
+	}
+
+	@Override
+	public void a() {
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.obmebex.c.e.assets;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sound.SoundRegistry;
+
+import java.util.Random;
+
+class GameStartTask extends bh {
+
+    final Game game;
+
+    GameStartTask(Game game) {
+        this.game = game;
+    }
+
+    @Override
+    public void run() {
+        MemoryScreen.getInstance().onEnter();
+        // voiceSounds comes from loadGroupAssets, which Game.show runs before scheduling this
+        // task.
+        SoundRegistry.play(Assets.voiceSounds[new Random().nextInt(Assets.voiceSounds.length)], 1);
+    }
+
+}

@@ -1,0 +1,204 @@
+package com.obmebex.c.e.assets;
+
+import a.a.d;
+import a.a.i;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.scene.GameScreen;
+import com.obmebex.scene.Scene;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Element;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.memory.card.Card;
+import com.obmebex.memory.card.ProgressIcon;
+import com.obmebex.memory.card.RewardItem;
+import com.obmebex.collections.ListUtils;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Single shared scene. Cards, tasks and reward items reach it through getInstance(), so they only
+ * see the instance that method holds.
+ */
+public class MemoryScreen extends Scene {
+
+	private static MemoryScreen instance;
+
+	public static MemoryScreen getInstance() {
+		if (instance == null) {
+			instance = new MemoryScreen();
+		}
+
+		return instance;
+	}
+
+	public Card[] cards;
+	public SpriteElement banner;
+	public int pairCount;
+	public SpriteElement[] covers;
+
+	public ProgressIcon counter;
+
+	public MemoryScreen() {
+		super(800, 1200, 1);
+	}
+
+	@Override
+	public void build() {
+		// Picks one entry of Layout.levelOrder and passes the previous pairCount to exclude it. On
+		// the first build that value is still 0.
+		pairCount = (Integer) ListUtils.pickExcluding(Arrays.asList(Layout.levelOrder), 1, pairCount).get(0);
+
+		cards = new Card[pairCount];
+		// Card i and cover i share position i, so this list must hold at least pairCount points.
+		List<k> positions = ListUtils.pickDistinct(Arrays.asList(Layout.positionsSmall), pairCount);
+		for (int i = 0; i < pairCount; i++) {
+			cards[i] = new Card(positions.get(i).d, positions.get(i).e);
+			// Depth order is cards 2, covers 1, counter and banner 0. sortActors() at the end
+			// applies it.
+			cards[i].setDepth(2);
+			addActor(cards[i]);
+			cards[i].playEffect();
+		}
+
+		covers = new SpriteElement[pairCount];
+		for (int i = 0; i < pairCount; i++) {
+			covers[i] = new SpriteElement(positions.get(i).d, positions.get(i).e, new x(
+					Assets.decorationImage));
+			covers[i].setDepth(1);
+			addActor(covers[i]);
+
+			// The listener index ties card i to cover i.
+			cards[i].addListener(new CardListener(this, i));
+		}
+
+		counter = new ProgressIcon();
+		counter.setDepth(0);
+		addActor(counter);
+
+		if (Game.getInstance().getGroup() == Game.GROUP_STAR) {
+			banner = new SpriteElement(new x(Assets.meteorImage));
+			banner.setDepth(0);
+			addActor(banner);
+		}
+
+		counter.setFrame(1);
+		// Everything starts at 1% scale so the onEnter tweens can grow it in.
+		for (int i = 0; i < cards.length; i++) {
+			cards[i].setScale(0.01f);
+			covers[i].setScale(0.01f);
+		}
+		// banner exists only for GROUP_STAR and stays null otherwise, so every use repeats this
+		// check.
+		if (Game.getInstance().getGroup() == Game.GROUP_STAR) {
+			banner.setFrame(1);
+		}
+
+		sortActors();
+	}
+
+	@Override
+	public void clearActors() {
+		super.clearActors();
+	}
+
+	@Override
+	public void onEnter() {
+		d t1 = d.n();
+		for (int i = 0; i < cards.length; i++) {
+			// Each card gets 1/n seconds, so the whole sequence takes one second. With 4 cards,
+			// each takes 0.25 s.
+			t1.a(a.a.i.a(cards[i], 7, 1f / cards.length).d(1f));
+		}
+		t1.a(getTweenManager());
+		d t2 = d.n();
+		for (int i = 0; i < covers.length; i++) {
+			t2.a(a.a.i.a(covers[i], 7, 1f / covers.length).d(1f));
+		}
+		t2.a(getTweenManager());
+		i.a(counter, 6).d(0f).a(getTweenManager());
+		i.b(counter, 2, 1f).d(getHeight()).a(getTweenManager());
+
+		if (Game.getInstance().getGroup() == Game.GROUP_STAR) {
+			bg.b(new StartTask(this), 2f);
+		}
+
+		// Input comes back after 1 s, when the grow-in sequences end.
+		new bg().a(new EnableInputTask(this), 1f);
+	}
+
+	final void shuffleCard(Element card) {
+		// rand is bounded by shelfPointsLeft but also indexes shelfPointsRight, so that array
+		// needs at least as many entries.
+		int rand = new Random().nextInt(Layout.shelfPointsLeft.length);
+		l p1 = Layout.shelfPointsRight[rand];
+		card.setX(p1.a);
+		card.setY(p1.b);
+		card.setRotation(p1.c);
+
+		l p2 = Layout.shelfPointsLeft[rand];
+		i.a(card, 3, 1f)
+				.a(p2.a, p2.b)
+				.a(a.a.a.i.a).a(getTweenManager());
+
+		// Delay is 3 to 9 s. RevealTask calls this method again, so the move repeats for as long
+		// as the scene runs.
+		float delay = (float) (Math.random() * 6 + 3);
+		new bg().a(new RevealTask(this, card), delay);
+	}
+
+	public void startNextRound() {
+
+		// Setting STATE_REMOVED stops every card handler that checks for STATE_DOWN or
+		// STATE_DRAGGED.
+		for (int i = 0; i < getInstance().cards.length; i++) {
+			getInstance().cards[i].setLayer(Card.STATE_REMOVED);
+		}
+
+		SoundRegistry.play(Assets.howManySound, 1);
+		SpriteElement questionBg = new SpriteElement(Layout.hintPosition.d, Layout.hintPosition.e, new x(
+				Assets.questionBgImage));
+		addActor(questionBg);
+
+		// levels is indexed once per slot, so it needs at least slotPositions.length entries.
+		List<Integer> levels = ListUtils.pickDistinctWith(Arrays.asList(Layout.levelOrder), 3, pairCount);
+		ListUtils.shuffle(levels);
+
+		RewardItem[] items = new RewardItem[Layout.slotPositions.length];
+		for (int i = 0; i < Layout.slotPositions.length; i++) {
+			RewardItem button = new RewardItem(levels.get(i));
+			button.setPosition(new k(Layout.slotPositions[i].d, Layout.slotPositions[i].e));
+			addActor(button);
+			items[i] = button;
+		}
+
+		Assets.wuSound.play();
+
+		d t1 = d.o();
+		t1.a(i.b(questionBg, 1, 0.5f).d(questionBg.getX() + getWidth()));
+		for (int i = 0; i < items.length; i++) {
+			t1.a(a.a.i.b(items[i], 1, 0.5f).d(items[i].getX() + getWidth()));
+		}
+		t1.a(getTweenManager());
+
+		for (int i = 0; i < items.length; i++) {
+			a.a.i.a(items[i], 7, 0.5f).d(1.1f).b(-1, 0f).a(a.a.a.i.a).a(0.5f)
+					.a(getTweenManager());
+		}
+
+	}
+
+	/**
+	 * Input is disabled first so no further choice can be made during the 2 s before exit.
+	 */
+	public void finishGame() {
+		( (GameScreen) Game.getInstance().getScreen() ).getInputHandler().setEnabled(false);
+		new bg().a(new ExitTask(this), 2f);
+	}
+
+}

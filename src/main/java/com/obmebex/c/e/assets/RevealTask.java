@@ -1,0 +1,26 @@
+package com.obmebex.c.e.assets;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sprite.Element;
+
+class RevealTask extends bh {
+
+	final MemoryScreen game;
+	private final Element sprite;
+
+	RevealTask(MemoryScreen window, Element sprite) {
+		game = window;
+		this.sprite = sprite;
+	}
+
+	@Override
+	public void run() {
+		// Each run calls shuffleCard, which schedules the next RevealTask.
+		game.shuffleCard(sprite);
+	}
+
+	@Override
+	public void a() {
+	}
+
+}

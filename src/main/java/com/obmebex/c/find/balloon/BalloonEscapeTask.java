@@ -1,0 +1,20 @@
+package com.obmebex.c.find.balloon;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.count2.CountLevel;
+
+/**
+ * Moves on to the next round through CountLevel; the owner balloon itself is not used.
+ */
+class BalloonEscapeTask extends bh {
+	final BalloonEntity owner;
+
+	BalloonEscapeTask (BalloonEntity balloon) {
+		owner = balloon;
+	}
+
+	@Override
+	public void run () {
+		CountLevel.getInstance().playRound();
+	}
+}

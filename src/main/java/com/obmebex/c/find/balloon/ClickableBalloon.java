@@ -1,0 +1,66 @@
+package com.obmebex.c.find.balloon;
+
+import a.a.i;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Offsettable;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.sprite.SpriteGroup;
+import com.obmebex.count2.CountAssets;
+import com.obmebex.count2.CountLayout;
+import com.obmebex.count2.CountLevel;
+import com.obmebex.shared.SharedSounds;
+
+/**
+ * Answer choice balloon showing the number `level`; a tap checks that number against the level's
+ * itemCount.
+ */
+public class ClickableBalloon extends SpriteElement implements Offsettable {
+	private int level;
+	private x numberImage;
+	private x popImage;
+
+	public ClickableBalloon (int level) {
+		super(new SpriteGroup(CountAssets.choiceBg));
+		this.level = level;
+
+		// level is 1-based: level 1 uses numberImagesSmall[0], so level must lie between 1 and the
+		// array's length.
+		numberImage = new x(CountAssets.numberImagesSmall[level - 1]);
+		popImage = new x(CountAssets.speechBubble);
+
+		((SpriteGroup)getSprite())
+			.addChild(
+				numberImage,
+				getWidth() / 2 - numberImage.f() / 2 + CountLayout.offsetPosition.d,
+				getHeight() / 2 - numberImage.g() / 2 + CountLayout.offsetPosition.e);
+	}
+
+	@Override
+	public void onTap (float x, float y) {
+		// Only an exact match with itemCount counts as correct, and popImage is added only here,
+		// so it stays unseen before a correct tap.
+		if (level == CountLevel.getInstance().itemCount) {  // correct answer
+			((SpriteGroup)getSprite())
+				.addChild(
+					popImage, 
+					getWidth() / 2 - popImage.f() / 2,
+					getHeight() / 2 - popImage.g() / 2);
+			SoundRegistry.play(SharedSounds.successSounds, 1);
+			CountAssets.dingSound.play();
+			CountLevel.getInstance().finishRound();
+		} else {
+			// A wrong tap never calls finishRound, so the round goes on and the player can choose
+			// again.
+			SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
+			CountAssets.dropSound.play();
+			// drop the wrong answer off screen while spinning
+			a.a.d.o().a(i.a(this, 2, 0.5f)
+				.d(CountLevel.getInstance().getHeight() + getHeight())
+				.a(a.a.a.k.a))
+				.a(i.a(this, 4, 0.5f).d(720))
+				.a(CountLevel.getInstance().getTweenManager());
+		}
+	}
+}

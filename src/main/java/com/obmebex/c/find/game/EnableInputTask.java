@@ -1,0 +1,21 @@
+package com.obmebex.c.find.game;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.scene.GameScreen;
+
+/**
+ * Turns input back on after FindScreen.initialize disabled it; taps then reach GameWorld.onTap to
+ * aim.
+ */
+class EnableInputTask extends bh {
+	final GameWorld owner;
+
+	EnableInputTask (GameWorld world) {
+		owner = world;
+	}
+
+	@Override
+	public void run () {
+		((GameScreen)FindScreen.getInstance().getScreen()).getInputHandler().setEnabled(true);
+	}
+}

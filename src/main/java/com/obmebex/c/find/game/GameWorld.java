@@ -1,0 +1,143 @@
+package com.obmebex.c.find.game;
+
+import a.a.i;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.scene.Scene;
+import com.obmebex.sprite.AnimatedSprite;
+import com.obmebex.sprite.Offsettable;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.c.d.swing.Board;
+import com.obmebex.c.d.swing.Cannon;
+import com.obmebex.c.d.swing.Swinger;
+import com.obmebex.c.d.swing.Target;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Singleton world; spawned numbers sit at depth 0, the ground at 1, and the rabbit, bow and marker
+ * at 2.
+ */
+public class GameWorld extends Scene implements Offsettable {
+	private static GameWorld instance;
+
+	public List<Swinger> balloons = new ArrayList<Swinger>();
+	public List<Target> spawnedNumbers = new ArrayList<Target>();
+	public Cannon rabbit;
+	public AnimatedSprite bow;
+	public SpriteElement ground;
+	public Board playerMarker;
+
+	private bg spawnTimer;
+
+	public static GameWorld getInstance () {
+		if (instance == null) {
+			instance = new GameWorld();
+		}
+
+		return instance;
+	}
+
+	public GameWorld () {
+		super(800, 1200, 1);
+	}
+
+	@Override
+	public void build () {
+		float OFFSET_Y = 95.5f;
+
+		rabbit = new Cannon(FindAssets.rabbit.a()[0].q() + FindAssets.dialogBubble.q() + 176.5f + 60f, getHeight() - OFFSET_Y);
+		rabbit.setDepth(2);
+		addActor(rabbit);
+
+		bow = new AnimatedSprite(20, getHeight() - FindAssets.rabbit.a()[0].r() - 20, FindAssets.rabbit);
+		bow.setDepth(2);
+		addActor(bow);
+
+		playerMarker = new Board(FindAssets.rabbit.a()[0].q() + 20, getHeight() - FindAssets.rabbit.a()[0].r() - 20);
+		playerMarker.setDepth(2);
+		addActor(playerMarker);
+
+		ground = new SpriteElement(0, getHeight() - FindAssets.wall.r(), new x(FindAssets.wall));
+		ground.setDepth(1);
+		addActor(ground);
+
+		// Starts the spawn loop: every spawnNumber call sets up the next one.
+		spawnNumber();
+
+		bow.setFrame(1);
+		playerMarker.setFrame(1);
+		rabbit.setFrame(1);
+
+		// Sorting runs after every setDepth call, so drawing follows the depths.
+		sortActors();
+	}
+
+	@Override
+	public void clearActors () {
+		super.clearActors();
+	}
+
+	@Override
+	public void onTap (float x, float y) {
+		rabbit.aim(x, y);
+	}
+
+	final void spawnNumber () {
+		// If getWidth() is 800, x falls in [-115, 500).
+		float x = (float)(-115 + Math.random() * (getWidth() - 185));
+		int type;
+
+		// sometimes spawn the number currently asked for
+		if (Math.random() < 0.3f) {
+			// About 30% of spawns use the asked-for number; the rest can still pick it from
+			// numberChoices.
+			type = playerMarker.getLevel();
+		} else {
+			Random rand = new Random();
+			type = NumberPool.numberChoices[rand.nextInt(NumberPool.numberChoices.length)];
+		}
+
+		Target target = new Target(x, getHeight() - 123, type);
+		target.setDepth(0);
+
+		// If findRelatedActors finds any actor for the new target, the target is discarded; the
+		// next spawn is still set up either way.
+		if (findRelatedActors(target, 0).size() == 0) {
+			spawnedNumbers.add(target);
+			addActor(target);
+			sortActors();
+			target.start();
+		}
+
+		// Delay is random * 0.5 + 0.5, so it lies in [0.5, 1.0).
+		float respawnTime = (float)(Math.random() * 1f / 2 + 0.5f);
+		// A new bg replaces spawnTimer on every call, so cancelSpawnTimer reaches only the latest
+		// one.
+		spawnTimer = new bg();
+		spawnTimer.a(new SpawnNumberTask(this), respawnTime);
+	}
+
+	public void cancelSpawnTimer () {
+		if (spawnTimer != null) spawnTimer.b();
+	}
+
+	@Override
+	public void onEnter () {
+		FindAssets.appearSound.play();
+		bow.setFrame(0);
+		a.a.d timeline = a.a.d.o();
+		timeline.a(i.a(playerMarker, 6).d(0));
+		timeline.a(i.b(playerMarker, 7, 0.75f).d(0.1f));
+		timeline.a(0.75f / 2);
+		timeline.a(getTweenManager());
+
+		// ShowTargetTask gets the same 0.75f as the marker tween; EnableInputTask gets 1.5f, after
+		// both.
+		bg.b(new ShowTargetTask(this), 0.75f);
+		new bg().a(new EnableInputTask(this), 1.5f);
+	}
+}

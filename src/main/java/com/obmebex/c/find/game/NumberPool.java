@@ -1,0 +1,27 @@
+package com.obmebex.c.find.game;
+
+import com.badlogic.gdx.math.k;
+
+public class NumberPool {
+	public static k range;
+	public static Integer[] numberChoices;
+
+	/**
+	 * Choices follow the FindScreen round: up to 3 gives 1-3, up to 5 gives 1-5, up to 10 gives
+	 * 6-10, anything higher gives 11-20.
+	 */
+	public static void initNumbers () {
+		range = new k(0, 10);
+		int itr = FindScreen.getInstance().getRound();
+
+		if (itr <= 3) {
+			numberChoices = new Integer[] { 1, 2, 3 };
+		} else if (itr <= 5) {
+			numberChoices = new Integer[] { 1, 2, 3, 4, 5 };
+		} else if (itr <= 10) {
+			numberChoices = new Integer[] { 6, 7, 8, 9, 10 };
+		} else {
+			numberChoices = new Integer[] { 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 };
+		}
+	}
+}

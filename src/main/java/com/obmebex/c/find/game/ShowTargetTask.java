@@ -1,0 +1,20 @@
+package com.obmebex.c.find.game;
+
+import com.badlogic.gdx.utils.bh;
+
+/**
+ * Switches the rabbit Cannon to frame 0 and starts it once the marker has appeared.
+ */
+class ShowTargetTask extends bh {
+	final GameWorld owner;
+
+	ShowTargetTask (GameWorld world) {
+		owner = world;
+	}
+
+	@Override
+	public void run () {
+		owner.rabbit.setFrame(0);
+		owner.rabbit.start();
+	}
+}

@@ -1,0 +1,20 @@
+package com.obmebex.c.k.puzzle;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.game.timeline.screen.TimelineScreen;
+
+/**
+ * Last step of playFinale. It leaves the screen; card is not read.
+ */
+class ExitTask extends bh {
+	final NumberCard card;
+
+	ExitTask(NumberCard card) {
+		this.card = card;
+	}
+
+	@Override
+	public void run() {
+		TimelineScreen.getInstance().exit();
+	}
+}

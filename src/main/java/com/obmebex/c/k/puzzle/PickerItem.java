@@ -1,0 +1,91 @@
+package com.obmebex.c.k.puzzle;
+
+import a.a.i;
+
+import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.d;
+import com.badlogic.gdx.graphics.g2d.x;
+import com.obmebex.scene.GameScreen;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Callback;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.sprite.SpriteGroup;
+import com.obmebex.shared.SharedSounds;
+import com.obmebex.game.timeline.screen.Assets;
+import com.obmebex.game.timeline.screen.SlotLayout;
+import com.obmebex.game.timeline.screen.TimelineLevel;
+import com.obmebex.game.timeline.screen.TimelineScreen;
+
+/**
+ * Tappable number choice. Tapping it compares index with the current target card's number.
+ */
+public class PickerItem extends SpriteElement implements Callback {
+	// Index number
+	private int index;
+	// Number image on the item
+	private x sprite3;
+	// Scale tween
+	private i tween;
+
+	/**
+	 * index selects Assets.numberRegions[index - 1], so it must be at least 1.
+	 */
+	public PickerItem(float x, float y, int index) {
+		super(x, y, new SpriteGroup(Assets.flowerRegion));
+		this.index = index;
+		// Number sprite
+		sprite3 = new x();
+		((SpriteGroup) getSprite()).addChild(sprite3, 0, 0);
+		// Set index
+		setImage(this.index);
+		getSprite().d(getWidth() / 2, getHeight());
+	}
+
+	private void setImage(int imageIndex) {
+		// Valid imageIndex values run from 1 to numberRegions.length. A value of 0 throws
+		// ArrayIndexOutOfBoundsException.
+		ag buttonRegion = Assets.numberRegions[imageIndex - 1];
+		sprite3.a(buttonRegion);
+		sprite3.a(0f, 0f, buttonRegion.q(), buttonRegion.r());
+		// Centers the number horizontally. For example, a width of 120 and a region width of 40
+		// give 40.
+		float calculatedX = getWidth() / 2 - buttonRegion.q() / 2;
+		float offsetX = SlotLayout.originPosition.d + calculatedX;
+		float offsetY = SlotLayout.originPosition.e;
+		((SpriteGroup) getSprite()).setChildOffset(sprite3, offsetX, offsetY);
+	}
+
+	@Override
+	public void draw(d batch) {
+		// sprite3 is drawn after the group, so it ends up on top of it.
+		super.draw(batch);
+		sprite3.a(batch);
+	}
+
+	@Override
+	public void invoke() {
+		if (TimelineLevel.getInstance().target.getNumber() == index) {
+			// Play correct effect
+			playCorrectEffect();
+		} else {
+			// Play wrong effect
+			SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
+			TimelineLevel.getInstance().handle.onWrongAnswer();
+			// Drops the running tween before starting a new one, so repeated wrong taps don't
+			// stack tweens.
+			if (tween != null)
+				tween.d();
+			// Each new tween starts from scale 1, not from wherever the last one stopped.
+			setScale(1f);
+			tween = i.a(this, 7, 0.25f).d(0.9f).b(1, 0f).a(TimelineLevel.getInstance().getTweenManager());
+		}
+	}
+
+	private void playCorrectEffect() {
+		((GameScreen) TimelineScreen.getInstance().getCamera()).getInputHandler().setEnabled(false);
+		Assets.dingSound.play();
+		// Apply graphic effect
+		i.a(this, 7, 0.5f).d(1.3f).b(1, 0f).a(TimelineLevel.getInstance().getTweenManager());
+		TimelineLevel.getInstance().target.onTap();
+	}
+}

@@ -1,0 +1,42 @@
+package com.obmebex.c.k.puzzle;
+
+import a.a.i;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.scene.GameScreen;
+import com.obmebex.game.timeline.screen.SlotLayout;
+import com.obmebex.game.timeline.screen.TimelineLevel;
+import com.obmebex.game.timeline.screen.TimelineScreen;
+import com.obmebex.collections.ListUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Ends the intro. It restores the slots and the card, deals a new number, and re-enables input.
+ */
+class ShowAnswerTask extends bh {
+	final NumberCard card;
+
+	ShowAnswerTask(NumberCard card) {
+		this.card = card;
+	}
+
+	@Override
+	public void run() {
+		// Show all
+		i.a(card, 7, 1.25f).d(1f).a(TimelineLevel.getInstance().getTweenManager());
+		for (int index = 0; index < TimelineLevel.getInstance().slots.length; index++) {
+			i.a(TimelineLevel.getInstance().slots[index], 7, 1.25f).d(1f).a(TimelineLevel.getInstance().getTweenManager());
+		}
+		// Reset hint
+		card.clearHint();
+		// Pick a new number other than the current one
+		List<Integer> candidate = ListUtils.pickExcluding(Arrays.asList(SlotLayout.choices), 1, card.number);
+		card.setNumber((int) candidate.get(0));
+		// Play voice for the stage
+		TimelineScreen.getInstance().playStageVoice();
+		// Re-enable input
+		((GameScreen) TimelineScreen.getInstance().getCamera()).getInputHandler().setEnabled(true);
+	}
+}

@@ -1,0 +1,21 @@
+package com.obmebex.compare;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sound.SoundRegistry;
+
+class GameStartTask extends bh {
+	final CompareGame owner;
+
+	GameStartTask(CompareGame owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		CompareScreen.getInstance().onEnter();
+		// Levels start at 1, so level - 1 indexes voiceClips. A level outside 1 to 20 is out of
+		// range.
+		SoundRegistry.play(CompareAssets.voiceClips[
+		                    CompareScreen.getInstance().catSprite.getLevel() - 1], 1);
+	}
+}

@@ -1,0 +1,43 @@
+package com.obmebex.count;
+
+import com.b.a.g;
+import com.google.a.a.a.n;
+import com.obmebex.babyutil.fullscreen.FullscreenHelper;
+import com.obmebex.babyutil.fullscreen.HideUiFragment;
+import com.obmebex.babyutil.sound.SoundCache;
+
+public class BaseActivity extends HideUiFragment {
+	@Override
+	public void onStart() {
+		super.onStart();
+		n.a().a(this);
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		n.a().b(this);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		g.b(this);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		g.a(this);
+		// Sound caches are released on every pause, not only on destroy.
+		SoundCache.releaseAll();
+		Sounds.release();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		FullscreenHelper.release(this);
+		System.gc();
+	}
+}

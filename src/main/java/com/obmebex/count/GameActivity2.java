@@ -1,0 +1,57 @@
+package com.obmebex.count;
+
+import com.b.a.g;
+import com.google.a.a.a.n;
+import com.obmebex.babyutil.fullscreen.FullscreenHelper;
+import com.obmebex.babyutil.sound.SoundCache;
+
+/**
+ * Game screen activity. Its lifecycle matches BaseActivity except for the onResume order.
+ */
+public class GameActivity2 extends com.badlogic.gdx.backends.android.a_2 {
+	/*
+	 * @see android.app.Activity#onStart()
+	 */
+	@Override
+	public void onStart() {
+		super.onStart();
+		n.a().a(this);
+	}
+
+	/*
+	 * @see android.app.Activity#onStop()
+	 */
+	@Override
+	public void onStop() {
+		super.onStop();
+		n.a().b(this);
+	}
+
+	/**
+	 * Created together with the activity, before any lifecycle callback runs.
+	 */
+	protected com.badlogic.gdx.backends.android.d view = new com.badlogic.gdx.backends.android.d();
+
+	@Override
+	public void onResume() {
+		// Here g.b runs before super.onResume(), whereas BaseActivity calls it after.
+		g.b(this);
+
+		super.onResume();
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		g.a(this);
+		SoundCache.releaseAll();
+		Sounds.release();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		FullscreenHelper.release(this);
+		System.gc();
+	}
+}

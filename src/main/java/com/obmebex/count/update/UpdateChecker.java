@@ -1,0 +1,28 @@
+package com.obmebex.count.update;
+
+import com.google.b.j;
+import com.obmebex.count.BabyCountApplication;
+
+public class UpdateChecker {
+
+    private static com.a.a.a.a_2 httpClient = new com.a.a.a.a_2();
+    
+    /**
+     * Debug builds read a separate storage path from release builds.
+     */
+    public static String baseUrl;
+    static {
+        if (BabyCountApplication.isDebug()) {
+            baseUrl = "https://storage.example/app/count/data/";
+        } else {
+            baseUrl = "https://storage.example/app-prod/count/data/";
+        }
+    }
+
+    static j gson = new j();
+
+    public static void checkForUpdate() {
+        // UpdateCallback handles the version.json response.
+        httpClient.a(baseUrl + "version.json", new UpdateCallback());
+    }
+}

@@ -1,0 +1,21 @@
+package com.obmebex.count2;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.scene.GameScreen;
+
+/**
+ * Turns input back on after it was switched off in CountGame.initialize. onEnter schedules this at
+ * 1.2.
+ */
+class EnablePanelTask extends bh {
+    final CountLevel level;
+
+    EnablePanelTask(CountLevel level) {
+        this.level = level;
+    }
+
+    @Override
+    public void run() {
+        ((GameScreen)(CountGame.getInstance().getScreen())).getInputHandler().setEnabled(true);
+    }
+}

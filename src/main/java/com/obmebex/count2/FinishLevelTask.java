@@ -1,0 +1,24 @@
+package com.obmebex.count2;
+
+import com.badlogic.gdx.utils.bh;
+
+/**
+ * Ends the game. finishRound schedules this 3 after it disables input.
+ */
+class FinishLevelTask extends bh {
+    final CountLevel level;
+
+    FinishLevelTask(CountLevel level) {
+        this.level = level;
+    }
+
+    @Override
+    public void run() {
+        CountGame.getInstance().finishGame();
+    }
+
+    @Override
+    public void a() {
+
+    }
+}

@@ -1,0 +1,217 @@
+package com.obmebex.game.bubble;
+
+import a.a.d;
+import a.a.i;
+import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.compare.CompareAssets;
+import com.obmebex.compare.CompareGame;
+import com.obmebex.compare.CompareLayout;
+import com.obmebex.compare.CompareScreen;
+import com.obmebex.scene.GameScreen;
+import com.obmebex.shared.SharedSounds;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Callback;
+import com.obmebex.sprite.Positionable;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.sprite.SpriteGroup;
+
+import java.util.Random;
+
+/**
+ * A draggable answer choice whose layer value doubles as its state code. A choice whose level is
+ * above the cat's level is the correct one.
+ */
+public class Bubble extends SpriteElement implements Callback, Positionable {
+
+    /**
+     * These state codes are stored with setLayer, and every handler compares getLayer() against
+     * them.
+     */
+    public static int STATE_IDLE = 0;
+    public static int STATE_DRAG = 1;
+    public static int STATE_LANDED = 2;
+    public static int STATE_MISSED = 3;
+    public static int STATE_BOUNCE = 4;
+    public static int STATE_FALLING = 5;
+    public static int STATE_RETURNING = 6;
+
+    /**
+     * Delays are in seconds, and each one matches the tween it waits on.
+     */
+    public static float LANDING_DELAY = 0.6f;
+    public static float MISS_DELAY = 0.3f;
+    public static float RESULT_DELAY = 3f;
+
+    private int level;
+    private float stateStartY;
+    private k position2;
+
+    /**
+     * level is 1-based: numbers[level - 1] throws for level 0 or for a level above numbers.length.
+     */
+    public Bubble(float x, float y, int level) {
+        super(x, y, new SpriteGroup(CompareAssets.choiceInitial));
+        this.level = level;
+        float levelScale = computeScale();
+        setWidth(getWidth() * levelScale);
+        setHeight(getHeight() * levelScale);
+        x number = new x(CompareAssets.numbers[this.level - 1]);
+        float numberX = CompareLayout.mascotPosition.d - number.f() / 2f;
+        float numberY = CompareLayout.mascotPosition.e - number.g() / 2f;
+        // The digit and its offset use the bubble's scale factor so the digit stays in place.
+        number.a(0f, 0f, number.f() * levelScale, number.g() * levelScale);
+        ((SpriteGroup)getSprite()).addChild(number, numberX * levelScale, numberY * levelScale);
+        float left = x + CompareAssets.choiceInitial.q() / 2;
+        float top = y + CompareAssets.choiceInitial.r();
+        // This centres the scaled bubble on left and puts its top edge at top. position2 keeps
+        // this spot as the drag and miss origin.
+        float bx = left - getWidth() / 2f;
+        float by = top - getHeight();
+        setX(bx);
+        setY(by);
+        position2 = new k(bx, by);
+    }
+
+    @Override
+    public void invoke() {
+        // A tap only counts while idle. Taps during a drag, a landing or a return are ignored.
+        if (getLayer() == Bubble.STATE_IDLE) {
+            if (level > CompareScreen.getInstance().catSprite.getLevel()) {
+                finishLanding();
+            } else {
+                // Shows an indication that this is an inappropriate answer.
+                SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
+                startReturn();
+            }
+        }
+    }
+
+    @Override
+    public void setPosition(float x, float y) {
+        // The first move of a drag switches to STATE_DRAG, lifts the depth to 100 and re-sorts.
+        // The same call then falls through and moves the bubble.
+        if (getLayer() == Bubble.STATE_IDLE) {
+            setLayer(Bubble.STATE_DRAG);
+            setDepth(100);
+            CompareScreen.getInstance().sortActors();
+        }
+        if (getLayer() == Bubble.STATE_DRAG) {
+            // x and y are offsets added to position2, not absolute coordinates.
+            setX(position2.d + x);
+            setY(position2.e + y);
+        }
+    }
+
+    @Override
+    public void setSize(float x, float y) {
+        // This handles the drop, and only a bubble that is being dragged is judged.
+        if (getLayer() == Bubble.STATE_DRAG) {
+            setPosition(new k(position2.d + x, position2.e + y));
+
+            if (level > CompareScreen.getInstance().catSprite.getLevel()) {
+                finishLanding();
+            } else {
+                // Shows an indication that this is an inappropriate answer.
+                startMissed();
+            }
+        }
+    }
+
+    @Override
+    public void update(float delta) {
+        if (getLayer() == Bubble.STATE_RETURNING) {
+            ag frame = CompareAssets.shakeHeadAnimation.a(getAge() - stateStartY);
+            getSprite().setRegion(frame);
+        }
+    }
+
+    public void spawnSparks() {
+        // This spawns 5 to 9 sparks 0.05 s apart, so the last one starts at most 0.4 s in.
+        int count = new Random().nextInt(5) + 5;
+        for (int i = 0; i < count; ++i) {
+            bg.b(new SparkSpawnTask(this), 0.05f * i);
+        }
+    }
+
+    /**
+     * The scale is relative to the cat's level: above gives 1.1, equal gives 1, below but above
+     * minIndex gives 0.9, and at or below minIndex gives 0.81.
+     */
+    private float computeScale() {
+        float levelScale = 1f;
+        int catLevel = CompareScreen.getInstance().catSprite.getLevel();
+        int minLevel = CompareScreen.getInstance().minIndex;
+        if (level > catLevel) {
+            levelScale = 1.1f;
+        } else if (level == catLevel) {
+            // Keeps the default scale.
+        } else if (level > minLevel && level < catLevel) {
+            levelScale = 0.9f;
+        } else if (level <= minLevel) {
+            levelScale = 0.81f;
+        }
+        return levelScale;
+    }
+
+    final void startReturn() {
+        setLayer(STATE_RETURNING);
+        stateStartY = getAge();
+        CompareAssets.shakeHeadSound.a();
+        bg.b(new ResetTask(this), CompareAssets.shakeHeadAnimation.c());
+    }
+
+    private void finishLanding() {
+        ((GameScreen)CompareGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
+        SoundRegistry.play(SharedSounds.successSounds, 1);
+        CompareAssets.appearSound.a();
+        // Every other box goes to STATE_FALLING, which stops its tap, drag and spark handling.
+        for (int i = 0; i < CompareScreen.getInstance().boxes.length; ++i) {
+            if (CompareScreen.getInstance().boxes[i] == this) {
+                continue;
+            }
+            CompareScreen.getInstance().boxes[i].setLayer(STATE_FALLING);
+        }
+        setLayer(STATE_LANDED);
+        setDepth(100);
+        CompareScreen.getInstance().sortActors();
+        float left = CompareLayout.rightItem.d - getWidth() / 2f;
+        float top = CompareLayout.rightItem.e - getHeight();
+        // ax and ay are the home button's coordinates minus the landing spot.
+        float ax = CompareLayout.homeButton.d - left;
+        float ay = CompareLayout.homeButton.e - top;
+        getSprite().translate(ax, ay);
+        d.o().a(i.a(this, 3, LANDING_DELAY).a(left, top)).a(i.a(this, 4, LANDING_DELAY).d(CompareLayout.rotationMin)).a(CompareScreen.getInstance().k());
+        // This uses LANDING_DELAY, the tweens' duration, so the finale begins as the landing ends.
+        new bg().a(new ExplodeTask(this), LANDING_DELAY);
+    }
+
+    private void startMissed() {
+        SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
+        setLayer(STATE_MISSED);
+        setDepth(100);
+        CompareScreen.getInstance().sortActors();
+        // The bubble tweens back to position2 over MISS_DELAY, and then RespawnTask plays the
+        // shake-head return.
+        i.a(this, 3, MISS_DELAY).a(position2.d, position2.e).a(CompareScreen.getInstance().k());
+        new bg().a(new RespawnTask(this), MISS_DELAY);
+    }
+
+    /**
+     * Finale timeline: 1 s rotations, FinishTask at 1, FadeOutTask at jump c() + 1, FlashTask 0.6
+     * later, and the result RESULT_DELAY after that.
+     */
+    final void startFinale() {
+        setLayer(Bubble.STATE_FALLING);
+        CompareAssets.rotateSound.a();
+        d.o().a(i.a(CompareScreen.getInstance().stand, 4, 1f).d(CompareLayout.rotationMax)).a(i.a(CompareScreen.getInstance().catSprite, 4, 1f).d(CompareLayout.rotationMax)).a(i.a(this, 4, 1f).d(CompareLayout.rotationMax)).a(CompareScreen.getInstance().k());
+        bg.b(new FinishTask(this), 1f);
+        // The fade target is 3 below rotationMax; for example, 10 gives 7.
+        float rotationY = -3f + CompareLayout.rotationMax;
+        bg.b(new FadeOutTask(this, rotationY), CompareAssets.jumpAnimation.c() + 1f);
+        bg.b(new FlashTask(this), CompareAssets.jumpAnimation.c() + 1f + 0.6f);
+        new bg().a(new ShowResultTask(this), CompareAssets.jumpAnimation.c() + 1f + 0.6f + RESULT_DELAY);
+    }
+}

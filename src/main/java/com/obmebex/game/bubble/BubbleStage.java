@@ -1,0 +1,71 @@
+package com.obmebex.game.bubble;
+
+import com.badlogic.gdx.graphics.g2d.d;
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.compare.CompareAssets;
+import com.obmebex.compare.CompareLayout;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.sprite.SpriteGroup;
+
+/**
+ * The layer decides what is drawn. Layer 1 plays the jump animation; any other layer draws the
+ * sprite group.
+ */
+public class BubbleStage extends SpriteElement {
+
+    private int level;
+    private float startY;
+
+    public BubbleStage(int level) {
+        super(new SpriteGroup(CompareAssets.questionStart));
+        this.level = level;
+        // level is 1-based, so level 0 would index numbers at -1.
+        x number = new x(CompareAssets.numbers[this.level - 1]);
+        float numberX = CompareLayout.mascotPosition.d - number.f() / 2f;
+        float numberY = CompareLayout.mascotPosition.e - number.g() / 2f;
+        ((SpriteGroup)getSprite()).addChild(number, numberX, numberY);
+        placeAt(CompareLayout.leftItem.d, CompareLayout.leftItem.e);
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void startSequence() {
+        setLayer(1);
+        // startY holds the age at the start of the sequence, and draw measures animation time from
+        // it.
+        startY = getAge();
+        bg.b(new LevelTimeoutTask(this), 2f * CompareAssets.jumpAnimation.b());
+        bg.b(new LevelIntroTask(this), CompareAssets.jumpAnimation.c());
+    }
+
+    /**
+     * x is the horizontal centre and y is the top edge of the placed stage.
+     */
+    final void placeAt(float x, float y) {
+        float left = x - getWidth() / 2f;
+        float top = y - getHeight();
+        setX(left);
+        setY(top);
+        float ax = CompareLayout.homeButton.d - getX();
+        float ay = CompareLayout.homeButton.e - getY();
+        getSprite().translate(ax, ay);
+    }
+
+    @Override
+    public void draw(d batch) {
+        if (getLayer() == 1) {
+            // Draws the animation frame for the time elapsed since the sequence started.
+            int frame = CompareAssets.jumpAnimation.b(getAge() - startY);
+            batch.a(CompareAssets.jumpAnimation.a(getAge() - startY), CompareLayout.topSlots[frame].d, CompareLayout.topSlots[frame].e);
+        }
+        else if (getLayer() == 2) {
+            super.draw(batch);
+        }
+        else {
+            super.draw(batch);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.obmebex.game.bubble;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.compare.CompareAssets;
+import com.obmebex.compare.CompareGame;
+import com.obmebex.compare.CompareScreen;
+
+class FinishTask extends bh {
+
+    final Bubble owner;
+
+    FinishTask(Bubble owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // This runs 1 second into the finale, as the rotation tweens end. The splash sound plays
+        // only in catMode.
+        CompareAssets.jumpSound.a();
+        if (CompareGame.getInstance().getMode() == CompareGame.catMode) {
+            CompareAssets.splashSound.a();
+        }
+        CompareScreen.getInstance().catSprite.startSequence();
+    }
+}

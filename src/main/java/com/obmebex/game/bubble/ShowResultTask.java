@@ -1,0 +1,22 @@
+package com.obmebex.game.bubble;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.compare.CompareGame;
+
+class ShowResultTask extends bh {
+
+    final Bubble owner;
+
+    ShowResultTask(Bubble owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // This is the last finale step, RESULT_DELAY seconds after the flash.
+        CompareGame.getInstance().showResult();
+    }
+
+    @Override
+    public void a() {}
+}

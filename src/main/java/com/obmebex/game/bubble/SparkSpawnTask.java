@@ -1,0 +1,39 @@
+package com.obmebex.game.bubble;
+
+import a.a.i;
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.compare.CompareAssets;
+import com.obmebex.compare.CompareScreen;
+import com.obmebex.sprite.SpriteElement;
+
+import java.util.Random;
+
+class SparkSpawnTask extends bh {
+
+    final Bubble owner;
+
+    SparkSpawnTask(Bubble owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        // Sparks are only made while the owner is idle, so queued spawns stop once it is dragged
+        // or landed.
+        if (owner.getLayer() == Bubble.STATE_IDLE) {
+            SpriteElement bubble = new SpriteElement(owner.getX(), owner.getY(), new x(CompareAssets.bubble));
+            bubble.setDepth(0);
+            CompareScreen.getInstance().addActor(bubble);
+            // Horizontal jitter keeps the spark between 27.5 and 42.5 right of the owner's x.
+            bubble.setX(35f + (new Random().nextFloat() - 0.5f) * 15f + owner.getX());
+            bubble.setY(owner.getY() - 20f);
+            bubble.setScale(new Random().nextFloat() * 1f);
+            // The 3-second rise matches the 3-second delay before RemoveSpriteTask drops the
+            // sprite.
+            i.a(bubble, 2, 3f).d(-1f * bubble.getHeight()).a(a.a.a.i.a).a(CompareScreen.getInstance().k());
+            bg.b(new RemoveSpriteTask(this, bubble), 3f);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.obmebex.game.bubble;
+
+import a.a.i;
+import com.badlogic.gdx.graphics.g2d.x;
+import com.obmebex.compare.CompareScreen;
+import com.obmebex.sprite.Callback;
+import com.obmebex.sprite.SpriteElement;
+
+public class SpinningSprite extends SpriteElement implements Callback {
+
+    private float angle = 360f;
+
+    public SpinningSprite(float x, float y, x region) {
+        super(x, y, region);
+    }
+
+    @Override
+    public void invoke() {
+        // Each call adds a full turn to the target, so repeated taps add further spins. The first
+        // invoke aims at 720.
+        angle += 360f;
+        i.a(this, 4, 0.5f).d(angle).a(CompareScreen.getInstance().k());
+    }
+}

@@ -1,0 +1,23 @@
+package com.obmebex.game.slider;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sort.SortGame;
+
+/**
+ * Calls SortGame.advanceLevel when run. Created only by finishRound.
+ */
+class AdvanceLevelTask extends bh {
+	final SliderPiece owner;
+
+	AdvanceLevelTask(SliderPiece owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		SortGame.getInstance().advanceLevel();
+	}
+
+	@Override
+	public void a() {}
+}

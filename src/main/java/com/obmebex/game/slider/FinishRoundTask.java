@@ -1,0 +1,23 @@
+package com.obmebex.game.slider;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sort.SortAssets;
+
+/**
+ * Plays the giggle sound when run. Used at the end of later plays.
+ */
+class FinishRoundTask extends bh {
+	final SequenceSprite owner;
+
+	FinishRoundTask(SequenceSprite owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		SortAssets.giggleSound.play();
+	}
+
+	@Override
+	public void a() {}
+}

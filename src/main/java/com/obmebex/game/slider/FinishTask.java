@@ -1,0 +1,23 @@
+package com.obmebex.game.slider;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sort.SortAssets;
+
+/**
+ * Plays the giggle sound when run. Used at the end of the first play.
+ */
+class FinishTask extends bh {
+	final SequenceSprite owner;
+
+	FinishTask(SequenceSprite owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		SortAssets.giggleSound.play();
+	}
+
+	@Override
+	public void a() {}
+}

@@ -1,0 +1,80 @@
+package com.obmebex.game.slider;
+
+import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.sound.MusicTrack;
+import com.obmebex.sprite.AnimatedSprite;
+import com.obmebex.sort.LevelLayout;
+import com.obmebex.sort.SortAssets;
+import com.obmebex.sort.SortGame;
+import com.obmebex.sort.SortScene;
+
+public class SequenceSprite extends AnimatedSprite {
+
+	public SequenceSprite(float x, float y) {
+		super(x, y, 0, 0, SortAssets.rabbitAnimation);
+	}
+
+	/**
+	 * While playing and past the start time, draws the frame for the elapsed time. Otherwise draws
+	 * the frame at 0. Width and height are reset on every draw to match the frame just drawn.
+	 */
+	@Override
+	public void draw(com.badlogic.gdx.graphics.g2d.d camera) {
+		float startTime = getStartTime();
+		if (isPlaying() && getAge() - getStartTime() > 0) {
+			ag frame = getAnimation().a(getAge() - startTime);
+			setWidth(frame.q());
+			setHeight(frame.r());
+			camera.a(frame, getX(), getY());
+		} else {
+			ag frame = getAnimation().a(0.0F);
+			setWidth(frame.q());
+			setHeight(frame.r());
+			camera.a(frame, getX(), getY());
+		}
+	}
+
+	/**
+	 * Adds one step per slot position to the scene's tween manager. Then adds sound tasks whose
+	 * times depend on the play count, then starts.
+	 */
+	public void scheduleRound() {
+		a.a.d timeline = a.a.d.n();
+		for (int i = 0; i < LevelLayout.slotPositions.length; i++) {
+			timeline.a(a.a.i.a(this, 3).a(LevelLayout.slotPositions[i].d, LevelLayout.slotPositions[i].e));
+			timeline.d(LevelLayout.speedScale);
+		}
+		timeline.a(SortScene.getInstance().getTweenManager());
+
+		if (SortGame.getInstance().getPlayCount() == 0) {
+			int[] jumpTimes = new int[] { 3, 8, 13, 24 };
+			for (int i = 0; i < jumpTimes.length; i++) {
+				// First play: jump sounds at (t - 1) × speedScale, which is 2, 7, 12 and 23 ×
+				// speedScale. jumpSounds needs at least four entries.
+				float timedCallbackTime = (jumpTimes[i] - 1) * LevelLayout.speedScale;
+				MusicTrack timedMusicTrack = SortAssets.jumpSounds[i];
+				new bg().a(new TimedCallbackTask(this, timedMusicTrack), timedCallbackTime);
+			}
+
+			// 35 × speedScale, which comes after the last jump sound at 23.
+			float finishTime = (2 * 17 + 1) * LevelLayout.speedScale;
+			new bg().a(new FinishTask(this), finishTime);
+		} else {
+			int[] jumpTimes = new int[] { 2, 4, 6, 8, 10, 12 };
+			for (int i = 0; i < jumpTimes.length; i++) {
+				// Later plays: six steps at 1, 3, 5, 7, 9 and 11 × speedScale, all using
+				// jumpSounds[0].
+				float stepCallbackTime = (jumpTimes[i] - 1) * LevelLayout.speedScale;
+				MusicTrack timedMusicTrack = SortAssets.jumpSounds[0];
+				new bg().a(new StepCallbackTask(this, timedMusicTrack), stepCallbackTime);
+			}
+
+			// 14 × speedScale, which comes after the last step at 11.
+			float finishTime = (2 * 7) * LevelLayout.speedScale;
+			new bg().a(new FinishRoundTask(this), finishTime);
+		}
+
+		start();
+	}
+}

@@ -1,0 +1,27 @@
+package com.obmebex.game.tallyfry;
+
+import a.a.i;
+
+import com.badlogic.gdx.utils.bh;
+
+/**
+ * Handles one piece, found by index in owner.pieces, and plays appearSound for each drop.
+ */
+class DropPieceTask extends bh {
+	final TallyFryScene owner;
+	private final int index;
+
+	DropPieceTask(TallyFryScene owner, int index) {
+		this.owner = owner;
+		this.index = index;
+	}
+
+	@Override
+	public void run() {
+		i.a(this.owner.pieces[this.index], 6).d(0.0F).a(this.owner.getTweenManager());
+		TallyFryAssets.appearSound.play();
+	}
+
+	@Override
+	public void a() {}
+}

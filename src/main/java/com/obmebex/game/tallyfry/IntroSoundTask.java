@@ -1,0 +1,21 @@
+package com.obmebex.game.tallyfry;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sound.SoundRegistry;
+
+/**
+ * Starts the pieces' drop-in and the intro voice together.
+ */
+class IntroSoundTask extends bh {
+	final TallyFryGame owner;
+
+	IntroSoundTask(TallyFryGame owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		TallyFryScene.getInstance().onEnter();
+		SoundRegistry.play(TallyFryAssets.tallyVoice, 1);
+	}
+}

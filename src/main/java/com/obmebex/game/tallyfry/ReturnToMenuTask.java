@@ -1,0 +1,33 @@
+package com.obmebex.game.tallyfry;
+
+import com.badlogic.gdx.utils.bh;
+
+class ReturnToMenuTask extends bh
+{
+
+    final TallyFryScene owner;
+
+    ReturnToMenuTask(TallyFryScene tallyfryscene)
+    {
+        super();
+        owner = tallyfryscene;
+    }
+
+    /**
+     * Leaves the scene through TallyFryGame's exitToMenu. The owner scene is held but not
+     * consulted here.
+     */
+    @Override
+    public void run()
+    {
+        TallyFryGame.getInstance().exitToMenu();
+    }
+
+    @Override
+    public void a()
+    {
+    }
+}
+
+// Referenced classes of package com.obmebex.game.tally.fry:
+//            TallyFryGame, TallyFryScene

@@ -1,0 +1,68 @@
+package com.obmebex.game.tallyfry;
+
+import a.a.i;
+
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.scene.GameScreen;
+import com.obmebex.scene.TouchHandler;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Element;
+import com.obmebex.sprite.ElementAccessor;
+import com.obmebex.game.base.BaseScene;
+import com.obmebex.shared.SharedSounds;
+
+/**
+ * Single shared instance. getLevelIds always reports the one static levelId.
+ */
+public class TallyFryGame extends BaseScene {
+	private static TallyFryGame instance;
+	public static int levelId = 0;
+
+	public static TallyFryGame getInstance() {
+		if (instance == null) {
+			instance = new TallyFryGame();
+		}
+		return instance;
+	}
+
+	@Override
+	public int[] getLevelIds() {
+		return new int[] { levelId };
+	}
+
+	@Override
+	public void a() {
+		// The accessor must be registered before any tween on an Element is built.
+		i.a(Element.class, new ElementAccessor());
+		// Layout comes first: it reads the level, and the scene's build reads answerOptions and
+		// positions from it.
+		TallyFryLayout.initLayout();
+
+		TallyFryAssets.loadAssets();
+
+		TallyFryScene scene = TallyFryScene.getInstance();
+		scene.initialize();
+		GameScreen screen = new GameScreen(scene);
+		screen.setInputHandler(new TouchHandler(screen));
+		screen.setBackground(TallyFryAssets.background);
+		a(screen);
+
+		((GameScreen) TallyFryGame.getInstance().f()).getInputHandler().setEnabled(false);
+
+		bg.b(new IntroSoundTask(this), 1.0F);
+	}
+
+	@Override
+	public void e() {
+		super.e();
+		// The scene is disposed before the assets it draws.
+		TallyFryScene.getInstance().dispose();
+		TallyFryAssets.dispose();
+	}
+
+	@Override
+	public void replay() {
+		SoundRegistry.play(SharedSounds.repeatSounds, 1);
+		TallyFryScene.getInstance().replay();
+	}
+}

@@ -1,0 +1,57 @@
+package com.obmebex.game.timeline.board;
+
+import a.a.i;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Offsettable;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.sprite.SpriteGroup;
+import com.obmebex.shared.SharedSounds;
+import com.obmebex.tally.result.TallyAssets;
+import com.obmebex.tally.result.TallyGame;
+import com.obmebex.tally.result.TallyLayout;
+
+/**
+ * A numbered choice, picked through setOffset; only the button whose number equals tomatoCount
+ * counts as correct.
+ */
+public class AnswerButton extends SpriteElement implements Offsettable {
+
+    private int stageNumber;
+    private Sprite numberImage;
+    private Sprite flowerImage;
+
+    public AnswerButton(int stageNum) {
+        super(new SpriteGroup(TallyAssets.choiceBgTexture));
+        stageNumber = stageNum;
+        // stageNum is 1-based, so stage 1 uses numberTextures[0]; a value below 1 throws.
+        numberImage = new Sprite(TallyAssets.numberTextures[stageNum - 1]);
+        flowerImage = new Sprite(TallyAssets.speechBubbleTexture);
+        ((SpriteGroup) getSprite()).addChild(numberImage,
+                getWidth() / 2.0F - numberImage.f() / 2.0F + TallyLayout.offset.x,
+                getHeight() / 2.0F - numberImage.g() / 2.0F + TallyLayout.offset.y);
+    }
+
+    @Override
+    public void setOffset(float x, float y) {
+        if (stageNumber == TallyGame.getInstance().tomatoCount) {
+            ((SpriteGroup) getSprite()).addChild(flowerImage, getWidth() / 2.0F - flowerImage.f() / 2.0F, getHeight() / 2.0F - flowerImage.g() / 2.0F);
+            SoundRegistry.play(SharedSounds.successSounds, 1);
+            TallyAssets.dingSound.play();
+            // The round ends right after the success cues start.
+            TallyGame.getInstance().endRound();
+        } else {
+            SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
+            TallyAssets.dropSound.play();
+            // wrong answer: the button falls off the screen while spinning
+            a.a.d timeline = a.a.d.o();
+            // The target y is the game height plus the button's own height, so the button ends
+            // fully below the screen.
+            timeline.a(i.a(this, 2, 0.5f).d(TallyGame.getInstance().getHeight() + getHeight()).a(a.a.a.k.a));
+            timeline.a(i.a(this, 4, 0.5f).d(720));
+            // Nothing moves until the timeline is started on the game's tween manager.
+            timeline.a(TallyGame.getInstance().getTweenManager());
+        }
+    }
+}

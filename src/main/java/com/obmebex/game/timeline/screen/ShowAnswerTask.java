@@ -1,0 +1,25 @@
+package com.obmebex.game.timeline.screen;
+
+import a.a.i;
+
+import com.badlogic.gdx.utils.Timer;
+
+/**
+ * Starts the hand's back-and-forth animation.
+ */
+class ShowAnswerTask extends Timer.Task {
+
+    /** The screen. */
+    final TimelineLevel screen;
+
+    ShowAnswerTask(TimelineLevel screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public void run() {
+        // Leaves the frame 1 set in build; the tween targets 20 right of the hand's current x.
+        screen.answerButton.setFrame(0);
+        ((i) i.a(screen.answerButton, 1, 0.5f).d(screen.answerButton.getX() + 20).b(-1, 0.0f)).a(screen.getTweenManager());
+    }
+}

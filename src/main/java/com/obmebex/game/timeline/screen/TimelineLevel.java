@@ -1,0 +1,209 @@
+package com.obmebex.game.timeline.screen;
+
+import a.a.i;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
+import com.obmebex.scene.Scene;
+import com.obmebex.sprite.AnimatedSprite;
+import com.obmebex.sprite.Effects;
+import com.obmebex.sprite.Positionable;
+import com.obmebex.c.k.puzzle.NumberCard;
+import com.obmebex.c.k.puzzle.OffsetActor;
+import com.obmebex.c.k.puzzle.PickerItem;
+import com.obmebex.collections.ListUtils;
+
+import java.util.Arrays;
+import java.util.Random;
+
+public class TimelineLevel extends Scene implements Positionable {
+
+    private static TimelineLevel instance;
+
+    public static TimelineLevel getInstance() {
+        if (instance == null) {
+            instance = new TimelineLevel();
+        }
+        return instance;
+    }
+
+    /**
+     * Numbered slots along the timeline, one per stage.
+     */
+    public PickerItem[] slots;
+
+    /**
+     * Rabbit animation.
+     */
+    public AnimatedSprite handle;
+
+    /**
+     * Target number card.
+     */
+    public NumberCard target;
+
+    /**
+     * Hand image that follows the scroll.
+     */
+    public OffsetActor answerButton;
+
+    private float dragStartX;
+    private float scrollX;
+    private float maxScrollX;
+
+    private int chosenValue;
+
+    public TimelineLevel() {
+        // The 4000 here matches the cap on maxCameraX in build.
+        super(4000, 1200, 5);
+    }
+
+    @Override
+    public void build() {
+        // pick a value other than the previous one
+        chosenValue = ListUtils.pickExcluding(Arrays.asList(SlotLayout.choices), 1, chosenValue).get(0);
+
+        // reset camera
+        if (scroller != null) {
+            // Null on the first build, because setScroller runs after start.
+            dragStartX = 0;
+            scrollX = 0;
+            scroller.a.a = scrollX + scroller.j / 2;
+            scroller.a();
+        }
+
+        // One slot per stage; more than 20 stages would overrun slotPositions.
+        slots = new PickerItem[TimelineScreen.getInstance().getStageCount()];
+        for (int i = 0; i < slots.length; i++) {
+            Vector2 slotPosition = SlotLayout.slotPositions[i];
+            slots[i] = new PickerItem(slotPosition.x, slotPosition.y, i + 1);
+            addActor(slots[i]);
+        }
+
+        float viewportHeight = getViewportHeight() - Assets.rabbitSprite.a()[0].r() - 20;
+
+        answerButton = new OffsetActor(getViewportWidth() - 20 - Assets.handRegion.q(), viewportHeight - Assets.handRegion.r() / 4, new Sprite(Assets.handRegion));
+        addActor(answerButton);
+
+        handle = new AnimatedSprite(20, viewportHeight, Assets.rabbitSprite);
+        handle.setDepth(2);
+        addActor(handle);
+
+        // the picker target
+        target = new NumberCard(20 + Assets.rabbitSprite.a()[0].q(), viewportHeight);
+        target.setDepth(2);
+        addActor(target);
+
+        // set the number caption
+        int randomIndex = new Random().nextInt(SlotLayout.choices.length);
+        int targetNumber = SlotLayout.choices[randomIndex];
+        target.setNumber(targetNumber);
+
+        // 200 per stage, at least one viewport wide, capped at 4000. For example, 12 stages give
+        // 2400, and 30 stages give 6000, capped to 4000.
+        float totalWidth = TimelineScreen.getInstance().getStageCount() * 200;
+        if (totalWidth < getViewportWidth()) {
+            totalWidth = getViewportWidth();
+        }
+        float maxCameraX = totalWidth > 4000.0f ? 4000.0f : totalWidth;
+
+        // Never negative, since totalWidth is at least the viewport width.
+        maxScrollX = maxCameraX - getViewportWidth();
+
+        for (int i = 0; i < slots.length; i++) {
+            // Slots start small on frame 1; onEnter tweens them in.
+            slots[i].setScale(0.1f);
+            slots[i].setFrame(1);
+        }
+        answerButton.setFrame(1);
+        handle.setFrame(1);
+        target.setFrame(1);
+
+        sortActors();
+    }
+
+    @Override
+    public void setPosition(float x, float y) {
+        // x is the drag offset from the grab point; it is subtracted from the scroll at drag
+        // start, so dragging left scrolls right.
+        scrollX = clampScroll(dragStartX - x);
+        scroller.a.a = scrollX + scroller.j / 2;
+        scroller.a();
+
+        // align the handle
+        handle.setX(scrollX + 20);
+        target.setX(scrollX + Assets.rabbitSprite.a()[0].q() + 20);
+
+        // align buttons
+        answerButton.setOffsetX(scrollX);
+        // Once scrolled past 200, the hand returns to the frame 1 set in build.
+        if (scrollX > 200) {
+            answerButton.setFrame(1);
+        }
+    }
+
+    @Override
+    public void setSize(float x, float y) {
+        scrollX = clampScroll(dragStartX - x);
+        scroller.a.a = scrollX + scroller.j / 2;
+        scroller.a();
+
+        // On release, the clamped scroll becomes the base for the next drag.
+        dragStartX = scrollX;
+    }
+
+    private com.badlogic.gdx.graphics.a_2 scroller;
+
+    /**
+     * @param camera
+     *            the camera to set
+     */
+    public void setScroller(com.badlogic.gdx.graphics.a_2 camera) {
+        this.scroller = camera;
+    }
+
+    /**
+     * Clamps X scroll position.
+     */
+    private float clampScroll(float x) {
+        // Keeps the scroll within 0 to maxScrollX; when maxScrollX is 0 the view never scrolls.
+        if (x < 0) {
+            x = 0;
+        } else if (x > maxScrollX) {
+            x = maxScrollX;
+        }
+        return x;
+    }
+
+    @Override
+    public void onEnter() {
+        Assets.appearSound.play();
+
+        handle.setFrame(0);
+
+        a.a.d timeline = a.a.d.o();
+        timeline.a(i.a(target, 6).d(0));
+        timeline.a(i.b(target, 7, 0.5f).d(0.1f));
+        timeline.a(0.25f);
+        timeline.a(getTweenManager());
+
+        a.a.d slotTimeline = a.a.d.o();
+        // Each slot's tweens are added in turn, so the slots appear one after another.
+        for (int slotIndex = 0; slotIndex < slots.length; slotIndex++) {
+            slotTimeline.a(i.a(slots[slotIndex], 6).d(0));
+            slotTimeline.a(i.a(slots[slotIndex], 7, 0.5f).d(1));
+        }
+        slotTimeline.a(0.5f);
+        slotTimeline.a(getTweenManager());
+
+        for (int i = 0; i < slots.length; i++) {
+            Effects.wobbleRotation(getTweenManager(), slots[i], 5.0f, -1, 3.0f, 1.0f);
+        }
+
+        // The hand hint starts at 0.75s and input turns on at 1.0s.
+        new Timer().a(new ShowAnswerTask(this), 0.75f);
+        new Timer().a(new EnableInputTask(this), 1.0f);
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.obmebex.matchbee;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.scene.GameScreen;
+
+/**
+ * Turns touch input back on once the round's intro has played.
+ */
+class LevelStartTask extends bh {
+    final MatchBeeLevel level;
+    
+    LevelStartTask(MatchBeeLevel level) {
+        this.level = level;
+    }
+
+    @Override
+    public void run() {
+        ((GameScreen)MatchBeeScreen.getInstance().getGameScreen()).getInputHandler().setEnabled(true);
+    }
+}

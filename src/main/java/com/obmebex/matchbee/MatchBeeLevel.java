@@ -1,0 +1,150 @@
+package com.obmebex.matchbee;
+
+import a.a.d;
+import a.a.i;
+
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.scene.Scene;
+import com.obmebex.sprite.Effects;
+import com.obmebex.matchbee.sprite.BeeSlotSprite;
+import com.obmebex.matchbee.sprite.BeeSprite;
+import com.obmebex.matchbee.sprite.DropAreaSprite;
+import com.obmebex.matchbee.sprite.NumberCardSprite;
+import com.obmebex.matchbee.sprite.QuestionBeeSprite;
+import com.obmebex.matchbee.sprite.QuestionMarkSprite;
+import com.obmebex.collections.ListUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Singleton scene for one round: the number card, the question bee, the drop area, the question
+ * mark and four answer bees with their slots.
+ */
+public class MatchBeeLevel extends Scene {
+
+    private static MatchBeeLevel instance;
+
+    public int chosenNumber;
+    public NumberCardSprite numberCard;
+    public QuestionBeeSprite questionBee;
+    public DropAreaSprite dropArea;
+    public QuestionMarkSprite questionMark;
+    public BeeSprite[] bees;
+    public BeeSlotSprite[] beeSlots;
+
+    public static MatchBeeLevel getInstance() {
+        if (instance == null) {
+            instance = new MatchBeeLevel();
+        }
+        return instance;
+    }
+
+    public MatchBeeLevel() {
+        super(800, 1200, 1);
+    }
+
+    @Override
+    public void build() {
+        // choose a number for the game
+        chosenNumber = ListUtils.pickExcluding(Arrays.asList(MatchBeePositions.numberChoices), 1, chosenNumber).get(0);
+        // The four bee numbers come from the same pool with chosenNumber passed in; a bee can only
+        // be right if one of them equals the card.
+        List<Integer> numbers = ListUtils.pickDistinctWith(Arrays.asList(MatchBeePositions.numberChoices), 4, chosenNumber);
+        // Bee i takes numbers.get(i), so this order decides which home each number lands on.
+        ListUtils.shuffle(numbers);
+
+        // add sprites
+        numberCard = new NumberCardSprite(MatchBeePositions.firstBeePos.d, MatchBeePositions.firstBeePos.e, chosenNumber);
+        numberCard.setDepth(1);
+        addActor(numberCard);
+        
+        questionBee = new QuestionBeeSprite(MatchBeePositions.secondBeePos.d, MatchBeePositions.secondBeePos.e);
+        questionBee.setDepth(2);
+        addActor(questionBee);
+        questionBee.start();
+        
+        dropArea = new DropAreaSprite(MatchBeePositions.thirdBeePos.d, MatchBeePositions.thirdBeePos.e);
+        dropArea.setDepth(0);
+        addActor(dropArea);
+        
+        questionMark = new QuestionMarkSprite(MatchBeePositions.fourthBeePos.d, MatchBeePositions.fourthBeePos.e);
+        addActor(questionMark);
+
+        // Bee i sits at beeHomePositions[i] and pairs with beeSlots[i]; both position arrays hold
+        // exactly four entries.
+        bees = new BeeSprite[4];
+        for (int i = 0; i < 4; i++) {
+            bees[i] = new BeeSprite(MatchBeePositions.beeHomePositions[i].d, MatchBeePositions.beeHomePositions[i].e, numbers.get(i));
+            bees[i].setDepth(1);
+            addActor(bees[i]);
+        }
+        beeSlots = new BeeSlotSprite[4];
+        for (int i = 0; i < 4; i++) {
+            beeSlots[i] = new BeeSlotSprite(MatchBeePositions.slotPositions[i].d, MatchBeePositions.slotPositions[i].e, i);
+            beeSlots[i].setDepth(2);
+            addActor(beeSlots[i]);
+            beeSlots[i].start();
+        }
+
+        // Each slot listens to its own bee. It follows the bee while it is dragged and snaps home
+        // when the bee is idle.
+        for (int i = 0; i < 4; i++) {
+            bees[i].addListener(beeSlots[i]);
+        }
+
+        // Everything starts on frame 1; onEnter switches only the card and the question bee to
+        // frame 0.
+        dropArea.setFrame(1);
+        questionMark.setFrame(1);
+        questionBee.setFrame(1);
+        numberCard.setFrame(1);
+        for (int i = 0; i < bees.length; i++) {
+            bees[i].setFrame(1);
+            beeSlots[i].setFrame(1);
+        }
+
+        sortActors();
+    }
+
+    @Override
+    public void onEnter() {
+        numberCard.setFrame(0);
+        questionBee.setFrame(0);
+
+        // numberCard & questionBee show
+        float slide = numberCard.getX() + numberCard.getWidth();
+
+        d.o()
+                .a(i.b(questionBee, 1, 1).d(questionBee.getX() - slide))
+                .a(i.b(numberCard, 1, 1).d(numberCard.getX() - slide))
+                .a(MatchBeeLevel.getInstance().getTweenManager());
+
+        // drop area & question mark show
+        d groupAlpha = d.o();
+        groupAlpha.a(i.a(dropArea, 6).d(0));
+        groupAlpha.a(i.b(dropArea, 7, 1.0f).d(0.02f));
+        groupAlpha.a(i.a(questionMark, 6).d(0.0f));
+        groupAlpha.a(i.b(questionMark, 7, 1).d(0.02f));
+        groupAlpha.a(1.0f).a(MatchBeeLevel.getInstance().getTweenManager());
+
+        // question mark animation
+        Effects.pulseScale(getTweenManager(), questionMark, 1.2f, -1, 2.0f, 3.0f);
+
+        // bees show
+        d groupFade = d.o();
+        for (int index = 0; index < bees.length; index++) {
+            groupFade.a(i.a(bees[index], 6).d(0));
+            groupFade.a(i.a(beeSlots[index], 6).d(0));
+            // Bees and slots tween against their own x plus the scene width.
+            groupFade.a(i.b(bees[index], 1, 1).d(bees[index].getX() + getWidth()));
+            groupFade.a(i.b(beeSlots[index], 1, 1).d(beeSlots[index].getX() + getWidth()));
+        }
+        groupFade.a(2.0f).a(MatchBeeLevel.getInstance().getTweenManager());
+
+        // allow inputs when finished all the animations.
+        bg timer = new bg();
+        // LevelStartTask turns back on the input that show() switched off.
+        timer.a(new LevelStartTask(this), 3.0f);
+    }
+}

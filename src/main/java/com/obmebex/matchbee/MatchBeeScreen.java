@@ -1,0 +1,81 @@
+package com.obmebex.matchbee;
+
+import a.a.i;
+
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.scene.GameScreen;
+import com.obmebex.scene.TouchHandler;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Element;
+import com.obmebex.sprite.ElementAccessor;
+import com.obmebex.game.base.BaseScene;
+import com.obmebex.shared.SharedSounds;
+
+/**
+ * Singleton screen, created lazily; the other classes read level, mode and game screen through
+ * getInstance.
+ */
+public class MatchBeeScreen extends BaseScene {
+
+    private static MatchBeeScreen instance;
+
+    public static int modeDot = 0;
+    public static int modeObject = 1;
+
+    public static MatchBeeScreen getInstance() {
+        if (instance == null) {
+            instance = new MatchBeeScreen();
+        }
+        return instance;
+    }
+
+    public MatchBeeScreen() {
+        super();
+    }
+
+    @Override
+    public int[] getModes() {
+        return new int[] {modeDot, modeObject};
+    }
+
+    @Override
+    public void show() {
+        i.a(Element.class, new ElementAccessor());
+
+        // Positions and assets must be ready before the level starts, because the level's sprites
+        // are built from both.
+        MatchBeePositions.initPositions();
+        MatchBeeAssets.loadAssets();
+        MatchBeeLevel.getInstance().start();
+
+        GameScreen gameScreen = new GameScreen(MatchBeeLevel.getInstance());
+        gameScreen.setInputHandler(new TouchHandler(gameScreen));
+        gameScreen.setBackground(MatchBeeAssets.bgTexture);
+        setGameScreen(gameScreen);
+
+        ((GameScreen) MatchBeeScreen.getInstance().getGameScreen()).getInputHandler().setEnabled(false);
+
+        // VoicePlayTask runs the level's entry animations and plays the voice.
+        bg.b(new VoicePlayTask(this), 1.0f);
+    }
+
+    @Override
+    public void build() {
+        super.build();
+
+        MatchBeeLevel.getInstance().clearActors();
+        // Runs after the base build: the level's actors are cleared and the assets are released.
+        MatchBeeAssets.dispose();
+    }
+
+    public String getGameName() {
+        return "match_bee";
+    }
+
+    @Override
+    public void start() {
+        SoundRegistry.play(SharedSounds.repeatSoundsFrom2, 1);
+
+        MatchBeeLevel.getInstance().restart();
+    }
+}

@@ -1,0 +1,168 @@
+package com.obmebex.matchbee.sprite;
+
+import a.a.i;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.scene.GameScreen;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Callback;
+import com.obmebex.sprite.Positionable;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.matchbee.MatchBeeAssets;
+import com.obmebex.matchbee.MatchBeeLevel;
+import com.obmebex.matchbee.MatchBeeScreen;
+import com.obmebex.shared.SharedSounds;
+
+/**
+ * Answer bee carrying a number. getLayer and setLayer store its state as one of the STATE_
+ * constants.
+ */
+public class BeeSprite extends SpriteElement implements Callback, Positionable {
+
+    public static int STATE_IDLE = 0;
+    public static int STATE_DRAGGING = 1;
+    public static int STATE_CORRECT = 2;
+    public static int STATE_WRONG = 3;
+    public static int STATE_FINISHED = 4;
+
+    public static float DROP_DURATION = 0.5f;
+    public static float SHORT_DURATION = 0.3f;
+    public static float WAIT_DURATION = 2.0f;
+
+    /**
+     * Home position fixed at construction. Drag offsets are added to it, and wrong drops tween
+     * back to it.
+     */
+    private k position4;
+    private int index;
+
+    public BeeSprite(float x, float y, int num) {
+        super(x, y, 197, 183, new x(MatchBeeAssets.numberTextures[num - 1]));
+        position4 = new k(x, y);
+        index = num;
+    }
+
+    public k getPosition2() {
+        return position4;
+    }
+
+    @Override
+    public void invoke() {
+        // Only an idle bee reacts. A match with the card takes the correct path; anything else
+        // spins and returns to idle.
+        if (getLayer() == STATE_IDLE) {
+            if (index == MatchBeeLevel.getInstance().numberCard.getNumber()) {
+                // correct drop
+                onCorrectDrop();
+
+            } else {
+                // wrong drop
+                spinAway();
+            }
+
+        }
+    }
+
+    @Override
+    public void setPosition(float x, float y) {
+        // The first move of an idle bee starts the drag and lifts it to depth 100, above the other
+        // bees.
+        if (getLayer() == STATE_IDLE) {
+            setLayer(STATE_DRAGGING);
+            setDepth(100);
+            MatchBeeLevel.getInstance().sortActors();
+        }
+
+        // x and y are offsets from home, not absolute coordinates: home 113,653 with offset 20,-10
+        // gives 133,643.
+        if (getLayer() == STATE_DRAGGING) {
+            // drag along with touch
+            setX(position4.d + x);
+            setY(position4.e + y);
+        }
+    }
+
+    @Override
+    public void setSize(float x, float y) {
+        // Only a dragging bee judges a drop. It is placed at home plus the offset before the
+        // number is compared.
+        if (getLayer() == STATE_DRAGGING) {
+            setPosition(new k(position4.d + x, position4.e + y));
+            if (index == MatchBeeLevel.getInstance().numberCard.getNumber()) {
+                // correct drop
+                onCorrectDrop();
+
+            } else {
+                // wrong drop
+                onWrongDrop();
+            }
+
+        }
+    }
+
+    // correct drop
+    private void onCorrectDrop() {
+        ((GameScreen) MatchBeeScreen.getInstance().getGameScreen()).getInputHandler().setEnabled(false);
+        // Input is already off, so no other bee can be dragged while this one flies to the centre.
+        SoundRegistry.play(SharedSounds.successSounds, 1);
+
+        // hide other bees
+        for (int i = 0; i < MatchBeeLevel.getInstance().bees.length; i++) {
+            // STATE_FINISHED bees are ignored by invoke, setPosition and setSize.
+            if (MatchBeeLevel.getInstance().bees[i] != this) {
+                MatchBeeLevel.getInstance().bees[i].setLayer(STATE_FINISHED);
+            }
+        }
+
+        // fly to center
+        setLayer(STATE_CORRECT);
+        setDepth(100);
+        MatchBeeLevel.getInstance().sortActors();
+        // The tween uses DROP_DURATION, the same delay as ShowBeeTask, so the finish follows the
+        // flight.
+        i.a(this, 3, DROP_DURATION).a(378.0f, 213.0f).a(MatchBeeLevel.getInstance().getTweenManager());
+
+        // show the bee
+        bg.b(new ShowBeeTask(this), DROP_DURATION);
+    }
+
+    final void onCorrectFinish() {
+        setLayer(STATE_FINISHED);
+        // index is 1-based, hence index - 1.
+        getSprite().a(MatchBeeAssets.numberShadowlessTextures[index - 1]);
+
+        // 放置完，显示的时候，音效
+        MatchBeeAssets.snapSound.play();
+
+        // end of this level
+        bg timer = new bg();
+        timer.a(new EndLevelTask(this), WAIT_DURATION);
+    }
+
+    private void onWrongDrop() {
+        // STATE_WRONG blocks further drags until ReturnBeeTask resets the bee to idle.
+        setLayer(STATE_WRONG);
+        setDepth(100);
+        MatchBeeLevel.getInstance().sortActors();
+
+        // fly back to home position
+        i.a(this, 3, SHORT_DURATION).a(position4.d, position4.e).a(MatchBeeLevel.getInstance().getTweenManager());
+
+        // spin away
+        bg timer = new bg();
+        // spinAway follows, so a wrong drop is back to idle after 0.3 + 0.5 = 0.8 seconds.
+        timer.a(new FlyAwayTask(this), SHORT_DURATION);
+    }
+
+    final void spinAway() {
+        SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
+
+        // Rotate the sprite
+        i.a(this, 4, DROP_DURATION).d(360.0f).a(MatchBeeLevel.getInstance().getTweenManager());
+
+        // return
+        bg.b(new ReturnBeeTask(this), DROP_DURATION);
+    }
+}

@@ -1,0 +1,58 @@
+package com.obmebex.matchcat;
+
+import com.badlogic.gdx.math.k;
+
+/**
+ * 定义场景中不同元素的位置
+ *
+ */
+public class Layout {
+
+    public static k catStartPos;
+    public static k catEndPos;     // 答对时 fish 移动到的位置
+
+    public static k bowlPos;
+    public static k[] fishSlotPositions;
+
+    public static k[] catSlotPositions;
+
+    public static Integer[] fishIds;
+
+    public static void init() {
+        // Centres the 1200-high layout vertically. A height of 1400 gives bottom = 100.
+        int bottom = (MatchCatScene.getInstance().getHeight() - 1200) / 2;
+
+        // Levels 1 to 5 use ids 1 to 5. Higher levels use ids 6 to 10.
+        int s = MatchCatGame.getInstance().getLevel() <= 5 ? 1 : 6;
+        fishIds = new Integer[] { s + 0, s + 1, s + 2, s + 3, s + 4 };
+
+        bowlPos = new k(18, bottom + 883);
+        catStartPos = new k(77, bottom + 729);
+        catEndPos = new k(0, bottom + 860);
+
+        // Two rows of five. The scene puts tank i at entry i, so these ten entries cover a fish
+        // count of up to 10.
+        fishSlotPositions = new k[] {
+            new k(22, bottom + 954),
+            new k(178, bottom + 954),
+            new k(336, bottom + 954),
+            new k(493, bottom + 954),
+            new k(647, bottom + 954),
+
+            new k(22, bottom + 1073),
+            new k(178, bottom + 1073),
+            new k(336, bottom + 1073),
+            new k(493, bottom + 1073),
+            new k(647, bottom + 1073),
+        };
+
+        // One entry for each of the four fish sprites.
+        catSlotPositions = new k[] {
+            new k(31, bottom + 30),
+            new k(457, bottom + 30),
+            new k(31, bottom + 396),
+            new k(457, bottom + 396)
+        };
+    }
+
+}

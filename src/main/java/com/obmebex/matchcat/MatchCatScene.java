@@ -1,0 +1,122 @@
+package com.obmebex.matchcat;
+
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.app.game.matchcat.entity.Cat;
+import com.obmebex.app.game.matchcat.entity.Fish;
+import com.obmebex.app.game.matchcat.entity.Sign;
+import com.obmebex.app.game.matchcat.entity.Tank;
+import com.obmebex.scene.Scene;
+import com.obmebex.collections.ListUtils;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * 创建并放置游戏中所有的场景元素
+ */
+public class MatchCatScene extends Scene {
+
+    private static MatchCatScene instance;
+
+    public static MatchCatScene getInstance() {
+        if (instance == null) {
+            instance = new MatchCatScene();
+        }
+        return instance;
+    }
+
+    // local data members
+    public Cat catSprite;
+    public Sign signBoard;
+    public Fish[] fishSprites;
+    public Tank[] tankSprites;
+    private Integer fishCount;
+
+    public MatchCatScene() {
+        super(800, 1200, 1);
+    }
+
+    @Override
+    public void build() {
+        // pick the fish count for this round
+        fishCount = (Integer) ListUtils.pickExcluding(Arrays.asList(Layout.fishIds), 1, fishCount).get(0);
+
+        // pick 4 fish and shuffle them
+        List fishes = ListUtils.pickDistinctWith(Arrays.asList(Layout.fishIds), 4, fishCount);
+        ListUtils.shuffle(fishes);
+
+        catSprite = new Cat(Layout.bowlPos.d, Layout.bowlPos.e);
+        catSprite.setDepth(2);
+        addActor(catSprite);
+
+        signBoard = new Sign(Layout.catStartPos.d, Layout.catStartPos.e, fishCount);
+        signBoard.setDepth(0);
+        signBoard.setFrame(0);
+        addActor(signBoard);
+
+        // One tank for each unit of the answer. Ids run from 1 to 10, so the array holds 1 to 10
+        // tanks and never more than fishSlotPositions has.
+        tankSprites = new Tank[fishCount];
+        for (int i = 0; i < tankSprites.length; i++) {
+            k p = Layout.fishSlotPositions[i];
+            tankSprites[i] = new Tank(p.d, p.e, i + 1);
+            tankSprites[i].setDepth(1);
+            addActor(tankSprites[i]);
+        }
+
+        fishSprites = new Fish[4];
+
+        for (int i = 0; i < fishSprites.length; i++) {
+            k p = Layout.catSlotPositions[i];
+            fishSprites[i] = new Fish(p.d, p.e, (Integer)(fishes.get(i)));
+            fishSprites[i].setDepth(0);
+            addActor(fishSprites[i]);
+        }
+
+        // Everything starts on frame 1. RevealTask switches tanks, the cat and the sign to frame 0
+        // as they appear.
+        catSprite.setFrame(1);
+        signBoard.setFrame(1);
+        for (int i = 0; i < tankSprites.length; i++) {
+            tankSprites[i].setFrame(1);
+        }
+
+        for (int i = 0; i < fishSprites.length; i++) {
+            fishSprites[i].setFrame(1);
+        }
+        
+        sortActors();
+    }
+
+    public int getFishCount() {
+        return fishCount;
+    }
+
+    @Override
+    public void onEnter() {
+        // Spreads the tank reveals over one second in total. Five tanks give one reveal every 0.2
+        // s.
+        float tankRevealDelay = 1.0F;
+        tankRevealDelay = tankRevealDelay / tankSprites.length;
+
+        for (int i = 0; i < tankSprites.length; i++) {
+            new bg().a(new RevealTask(this, i), i * tankRevealDelay);
+        }
+
+        a.a.d tween = a.a.d.n();
+        for (int i = 0; i < fishSprites.length; i++) {
+            tween.p().a(a.a.i.a(fishSprites[i], 6).d(0.0F)).a(a.a.i.b(fishSprites[i], 7, 0.4F).d(0.1F));
+        }
+        tween.a(1.0F).a(getTweenManager());
+
+        for (int i = 0; i < fishSprites.length; i++) {
+            fishSprites[i].emitSparkles();
+        }
+
+        // Touch is turned back on after two seconds, once the reveals and fish tweens have had
+        // time to run.
+        new bg().a(new EnableInputTask(this), 2.0F);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.obmebex.matchcat;
+
+import com.badlogic.gdx.utils.bh;
+
+/**
+ * Reveals one tank and plays the appear sound. The first task also reveals the cat and the sign.
+ */
+class RevealTask extends bh {
+
+    final MatchCatScene scene;
+
+    private final int index;
+
+    RevealTask(MatchCatScene scene, int index) {
+        this.scene = scene;
+        this.index = index;
+    }
+
+    @Override 
+    public void run() {
+        if (index == 0) {
+            scene.catSprite.setFrame(0);
+            scene.signBoard.setFrame(0);
+        }
+
+        scene.tankSprites[index].setFrame(0);
+        MatchCatAssets.appearSound.play();
+    }
+
+    @Override
+    public void a() {}
+
+}

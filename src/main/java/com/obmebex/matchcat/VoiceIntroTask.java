@@ -1,0 +1,29 @@
+package com.obmebex.matchcat;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sound.SoundEffect;
+import com.obmebex.sound.SoundRegistry;
+
+import java.util.Random;
+
+/**
+ * Runs once after the intro delay. It starts the scene's reveal and plays one voice clip.
+ */
+class VoiceIntroTask extends bh {
+
+    final MatchCatGame game;
+
+    VoiceIntroTask(MatchCatGame game) {
+        this.game = game;
+    }
+
+    @Override 
+    public void run() {
+        MatchCatScene.getInstance().onEnter();
+        
+        // With a single clip this always picks index 0.
+        SoundEffect voice = MatchCatAssets.voiceSounds[new Random().nextInt(MatchCatAssets.voiceSounds.length)];
+        SoundRegistry.play(voice, 1);
+    }
+
+}

@@ -1,0 +1,177 @@
+package com.obmebex.memory.card;
+
+import a.a.d;
+import a.a.i;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.sound.SequentialSound;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Callback;
+import com.obmebex.sprite.Effects;
+import com.obmebex.sprite.Element;
+import com.obmebex.sprite.Marker;
+import com.obmebex.sprite.Positionable;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.c.e.assets.Assets;
+import com.obmebex.c.e.assets.Game;
+import com.obmebex.c.e.assets.Layout;
+import com.obmebex.c.e.assets.MemoryScreen;
+import com.obmebex.shared.SharedSounds;
+
+import java.util.Random;
+
+/**
+ * 卡片
+ * 
+ */
+public class Card extends SpriteElement implements Callback, Positionable {
+
+	static public int STATE_DOWN = 0;
+	static public int STATE_DRAGGED = 1;
+	static public int STATE_FLIPPED = 2;
+	static public int STATE_SETTLED = 3;
+	static public int STATE_REVEALED = 4;
+	static public int STATE_REMOVED = 5;
+
+	public static float FLIP_DURATION = 0.6f;
+	public static float HOVER_SCALE = 0.3f;
+	public static float RESET_DELAY = 1f;
+	public static float WIN_DELAY = 1.5f;
+	public static int PADDING = 25;
+
+	private k position3;
+	private Element image;
+
+	public Card(float x, float y) {
+		super(x, y, new x(Assets.objectImage));
+
+		position3 = new k(x, y);
+		image = new Marker(position3.d, position3.e);
+	}
+
+	@Override
+	public Object getBounds() {
+		// Hit area grows 25 px on every side. A 100x80 card becomes 150x130.
+		return new j(getX() - PADDING, getY()
+				- PADDING,
+				getWidth() + PADDING * 2, getHeight() + PADDING * 2);
+	}
+
+	@Override
+	public void invoke() {
+		// A tap on a card still down flips it without a drag.
+		if (getLayer() == STATE_DOWN) {
+			snapToSlot();
+		}
+	}
+
+	@Override
+	public void setPosition(float dx, float dy) {
+		// The first drag event lifts the card above everything at depth 100. Later events only
+		// move it.
+		if (getLayer() == STATE_DOWN) {
+			setLayer(STATE_DRAGGED);
+			setDepth(100);
+			MemoryScreen.getInstance().sortActors();
+		}
+		if (getLayer() == STATE_DRAGGED) {
+			setX(position3.d + dx);
+			setY(position3.e + dy);
+		}
+	}
+
+	@Override
+	public void setSize(float dx, float dy) {
+		if (getLayer() == STATE_DRAGGED) {
+			// Release while dragging places the card and flips it.
+			setPosition(new k(position3.d + dx, position3.e + dy));
+
+			snapToSlot();
+		}
+	}
+
+	@Override
+	public void draw(com.badlogic.gdx.graphics.g2d.d batch) {
+		// While down, the card copies the Marker's position and rotation, so the orbit or wobble
+		// on image shows on the card.
+		if (getLayer() == STATE_DOWN) {
+			setX(image.getX());
+			setY(image.getY());
+			setRotation(image.getRotation());
+		}
+		super.draw(batch);
+	}
+
+	private void snapToSlot() {
+		Assets.matchSounds[new Random().nextInt(Assets.matchSounds.length)].play();
+		setLayer(STATE_FLIPPED);
+		setDepth(100);
+		MemoryScreen.getInstance().sortActors();
+
+		// Uses the count before the increment, so the n-th flipped card goes to positionsLarge[n -
+		// 1].
+		k dd = Layout.positionsLarge[MemoryScreen.getInstance().counter.getValue()];
+		i.a(this, 3, FLIP_DURATION)
+				.a(dd.d, dd.e)
+				.a(MemoryScreen.getInstance().getTweenManager());
+
+		int value = MemoryScreen.getInstance().counter.getValue() + 1;
+		MemoryScreen.getInstance().counter.setValue(value);
+
+		// value is 1-based, so voice arrays are read at value - 1.
+		SequentialSound sound2 = new SequentialSound(SharedSounds.enVoices[value - 1], SharedSounds.zhVoices[value - 1]);
+		sound2.setDelay(0.1f);
+		SoundRegistry.play(sound2, 1);
+
+		// The reveal starts when the FLIP_DURATION move ends.
+		new bg().a(new FlipTask(this, value), FLIP_DURATION);
+	}
+
+	void applyStage(int index) {
+		setLayer(STATE_REVEALED);
+		setDepth(2);
+		MemoryScreen.getInstance().sortActors();
+		// index is 1-based: markedImages[index - 1].
+		getSprite().a(Assets.markedImages[index - 1]);
+		setWidth(Assets.markedImages[index - 1].q());
+		setHeight(Assets.markedImages[index - 1].r());
+
+		// Only the card that brings the count to pairCount schedules the next step.
+		if (index >= MemoryScreen.getInstance().pairCount) {
+			bg.b(new ContinueTask(this), WIN_DELAY);
+		}
+	}
+
+	public void playEffect() {
+		// Groups other than STAR and RABBIT leave the card still.
+		if (Game.getInstance().getGroup() == Game.GROUP_STAR) {
+			float randomPhase = (float) Math.random() * 4;
+			Effects.orbit(MemoryScreen.getInstance().getTweenManager(), image, position3.d, position3.e,
+					15, 4,
+					randomPhase);
+		} else if (Game.getInstance().getGroup() == Game.GROUP_RABBIT) {
+			float randomPhase = (float) Math.random() * 2;
+			Effects.wobbleRotation(MemoryScreen.getInstance().getTweenManager(), image, 8, -1, 2, randomPhase);
+		}
+	}
+
+	public void playWinEffect() {
+		MemoryScreen.getInstance().counter.getSprite().a(Assets.dropBoxFinishImage);
+		Assets.finishSound.play();
+		Assets.meteorShakeSound.play();
+		// Six steps with shrinking values 2.5, -2, 1.5, -1, 0.5, 0, lasting 0.5 s in all.
+		d.n()
+				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.05f).d(
+						2.5f))
+				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.1f).d(-2))
+				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.1f).d(1.5f))
+				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.1f).d(-1))
+				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.1f).d(.5f))
+				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.05f).d(0f))
+				.a(MemoryScreen.getInstance().getTweenManager());
+	}
+
+}

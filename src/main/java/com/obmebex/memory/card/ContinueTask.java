@@ -1,0 +1,28 @@
+package com.obmebex.memory.card;
+
+import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.c.e.assets.Game;
+import com.obmebex.c.e.assets.MemoryScreen;
+
+class ContinueTask extends bh {
+
+	final Card card;
+
+	ContinueTask(Card card) {
+		this.card = card;
+	}
+
+	@Override
+	public void run() {
+		// GROUP_STAR plays the win effect and waits RESET_DELAY before the next round. Other
+		// groups go straight on.
+		if (Game.getInstance().getGroup() == Game.GROUP_STAR) {
+			card.playWinEffect();
+			bg.b(new ResetTask(this), Card.RESET_DELAY);
+		} else {
+			MemoryScreen.getInstance().startNextRound();
+		}
+	}
+
+}

@@ -1,0 +1,20 @@
+package com.obmebex.memory.card;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.c.e.assets.MemoryScreen;
+
+class ResetTask extends bh {
+
+	final ContinueTask parent;
+
+	ResetTask(ContinueTask t) {
+		this.parent = t;
+	}
+
+	@Override
+	public void run() {
+		// Runs RESET_DELAY after the win effect starts.
+		MemoryScreen.getInstance().startNextRound();
+	}
+
+}

@@ -1,0 +1,60 @@
+package com.obmebex.memory.card;
+
+import a.a.d;
+import a.a.i;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Offsettable;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.sprite.SpriteGroup;
+import com.obmebex.c.e.assets.Assets;
+import com.obmebex.c.e.assets.Layout;
+import com.obmebex.c.e.assets.MemoryScreen;
+import com.obmebex.shared.SharedSounds;
+
+public class RewardItem extends SpriteElement implements Offsettable {
+
+	private int index;
+	private x icon;
+	private x background;
+
+	public RewardItem(int index) {
+		super(new SpriteGroup(Assets.choiceBgImage));
+		this.index = index;
+		// index is 1-based: numberImages[index - 1].
+		this.icon = new x(Assets.numberImages[index - 1]);
+		background = new x(Assets.checkmarkImage);
+		( (SpriteGroup) getSprite() ).addChild(icon, getWidth() / 2 - icon.f() / 2
+				+ Layout.offset.d,
+				getHeight() / 2 - icon.g() / 2
+						+ Layout.offset.e);
+	}
+
+	@Override
+	public void setOffset(float dx, float dy) {
+		// The answer is right when the shown number equals the round's pairCount. A wrong item
+		// drops below the screen height instead of ending the game.
+		if (index == MemoryScreen.getInstance().pairCount) {
+			( (SpriteGroup) getSprite() ).addChild(background, getWidth() / 2 - background.f() / 2,
+					getHeight() / 2 - background.g() / 2);
+
+			SoundRegistry.play(SharedSounds.successSounds, 1);
+			Assets.dingSound.play();
+			MemoryScreen.getInstance().finishGame();
+
+		} else {
+			SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
+			Assets.dropSound.play();
+
+			d t1 = d.o();
+			// Moves the item down past the screen while the second tween runs alongside it.
+			t1.a(i.a(this, 2, 0.5f)
+					.d(MemoryScreen.getInstance().getHeight() + getHeight()).a(a.a.a.k.a));
+			t1.a(i.a(this, 4, 0.5f).d(720));
+			t1.a(MemoryScreen.getInstance().getTweenManager());
+
+		}
+	}
+
+}

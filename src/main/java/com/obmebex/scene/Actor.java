@@ -1,0 +1,53 @@
+package com.obmebex.scene;
+
+import com.badlogic.gdx.g;
+
+/**
+ * Base class carrying a layer, a tag and an event listener.
+ */
+public abstract class Actor extends g {
+    private int layer;
+    private int tag;
+    private ActorListener listener;
+
+    public abstract void performAction();
+
+    public int getLayer() {
+        return layer;
+    }
+
+    public void setLayer(int layer) {
+        this.layer = layer;
+    }
+
+    /**
+     * Returns a new empty array on every call.
+     */
+    public int[] getVertexIndices() {
+        return new int[] { };
+    };
+
+    public int getTag() {
+        return tag;
+    }
+
+    public void setTag(int tag) {
+        this.tag = tag;
+    }
+
+    public void fireEvent() {
+        // Sends a null payload, so listeners must accept null.
+        dispatchEvent(null);
+    }
+
+    public void dispatchEvent(Object e) {
+        // Only one listener is kept; with none set, events are dropped.
+        if (listener != null) {
+            listener.onEvent(this, e);
+        }
+    }
+
+    public void setListener(ActorListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,22 @@
+package com.obmebex.sequence;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sound.SoundRegistry;
+
+/**
+ * Runs one second after onCreate. It starts the slot entrances first and then plays the level's
+ * voice.
+ */
+class VoiceTask extends bh {
+    final SequenceGame owner;
+
+    VoiceTask(SequenceGame owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        SequenceWorld.getInstance().onEnter();
+        SoundRegistry.play(SequenceAssets.voiceSound, 1);
+    }
+}

@@ -1,0 +1,23 @@
+package com.obmebex.sequence.item;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.sequence.SequenceGame;
+
+/**
+ * Fires NEXT_ROUND_DELAY seconds after a match, leaving time for the celebration.
+ */
+class NextRoundTask extends bh {
+    final DraggableItem owner;
+
+    NextRoundTask(DraggableItem owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        SequenceGame.getInstance().nextRound();
+    }
+
+    @Override
+    public void a() {}
+}

@@ -1,0 +1,20 @@
+package com.obmebex.sort;
+
+import com.badlogic.gdx.utils.bh;
+import com.obmebex.scene.GameScreen;
+
+/**
+ * Re-enables the touch input that SortGame.enter disabled during the opening animation.
+ */
+class EnableInputTask extends bh {
+	final SortScene owner;
+
+	EnableInputTask(SortScene owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		((GameScreen) SortGame.getInstance().getScreen()).getInputHandler().setEnabled(true);
+	}
+}

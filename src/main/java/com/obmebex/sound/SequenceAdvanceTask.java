@@ -1,0 +1,18 @@
+package com.obmebex.sound;
+
+import com.badlogic.gdx.utils.bh;
+
+class SequenceAdvanceTask extends bh {
+    final SequenceStepListener owner;
+
+    SequenceAdvanceTask(SequenceStepListener owner) {
+        this.owner = owner;
+    }
+
+
+    @Override
+    public void run() {
+        // Plays the index that the step listener has already advanced.
+        this.owner.sequence.sounds.get(this.owner.sequence.index).play();
+    }
+}

@@ -1,0 +1,55 @@
+package com.obmebex.tally.play.sprite;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Offsettable;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.sprite.SpriteGroup;
+import com.obmebex.shared.SharedSounds;
+import com.obmebex.game.tallyfry.TallyFryAssets;
+import com.obmebex.game.tallyfry.TallyFryLayout;
+import com.obmebex.game.tallyfry.TallyFryScene;
+
+/**
+ * A choice badge for one number. The digit image is numberImages[number - 1], so number must run
+ * from 1 up to that array's length.
+ */
+public class NumberBadge extends SpriteElement
+    implements Offsettable
+{
+
+    private int number;
+    private x digitImage;
+    private x checkImage;
+
+    public NumberBadge(int i)
+    {
+        super(new SpriteGroup(TallyFryAssets.choiceBackground));
+        number = i;
+        // Number 1 maps to index 0. A number of 0, or one past the array length, throws.
+        digitImage = new x(TallyFryAssets.numberImages[i - 1]);
+        checkImage = new x(TallyFryAssets.checkmarkSpeech);
+        ((SpriteGroup)getSprite()).addChild(digitImage, ((float)getWidth() / 2.0F - digitImage.f() / 2.0F) + TallyFryLayout.tableOffset.d, ((float)getHeight() / 2.0F - digitImage.g() / 2.0F) + TallyFryLayout.tableOffset.e);
+    }
+
+    @Override
+    public void setOffset(float f, float f1)
+    {
+        // setOffset acts as the answer handler, and its f and f1 arguments are not used. The badge
+        // equal to targetCount gets a checkmark, plays the success sounds and schedules the end of
+        // the round. Any other badge plays try-again sounds and is moved by a sequence on the
+        // scene's tween manager.
+        if (number == TallyFryScene.getInstance().targetCount)
+        {
+            ((SpriteGroup)getSprite()).addChild(checkImage, (float)getWidth() / 2.0F - checkImage.f() / 2.0F, (float)getHeight() / 2.0F - checkImage.g() / 2.0F);
+            SoundRegistry.play(SharedSounds.successSounds, 1);
+            TallyFryAssets.dingSound.play();
+            TallyFryScene.getInstance().scheduleEndOfRound();
+        } else
+        {
+            SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
+            TallyFryAssets.dropSound.play();
+            a.a.d.o().a(a.a.i.a(this, 2, 0.5F).d(TallyFryScene.getInstance().getHeight() + getHeight()).a(a.a.a.k.a)).a(a.a.i.a(this, 4, 0.5F).d(720F)).a(TallyFryScene.getInstance().getTweenManager());
+        }
+    }
+}

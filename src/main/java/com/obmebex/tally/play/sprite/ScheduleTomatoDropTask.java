@@ -1,0 +1,31 @@
+package com.obmebex.tally.play.sprite;
+
+import com.badlogic.gdx.utils.bh;
+
+/**
+ * Built by startDrop. run hands control back to that tomato's onDropFinished.
+ */
+class ScheduleTomatoDropTask extends bh
+{
+    final TomatoSprite target;
+
+    ScheduleTomatoDropTask(TomatoSprite tomatosprite)
+    {
+        super();
+        target = tomatosprite;
+    }
+
+    @Override
+    public void run()
+    {
+        target.onDropFinished();
+    }
+
+    @Override
+    public void a()
+    {
+    }
+}
+
+// Referenced classes of package com.obmebex.game.tally.fry.sprite:
+//            TomatoSprite

@@ -1,0 +1,26 @@
+package com.obmebex.tally.play.sprite;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.obmebex.sprite.Callback;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.game.tallyfry.TallyFryAssets;
+import com.obmebex.game.tallyfry.TallyFryScene;
+
+/**
+ * A cup-image button placed at the constructor coordinates. invoke activates the scene's tray.
+ */
+public class ScoreButton extends SpriteElement
+    implements Callback
+{
+
+    public ScoreButton(float f, float f1)
+    {
+        super(f, f1, new x(TallyFryAssets.cup));
+    }
+
+    @Override
+    public void invoke()
+    {
+        TallyFryScene.getInstance().tray.activate();
+    }
+}

@@ -1,0 +1,158 @@
+package com.obmebex.tally.play.sprite;
+
+import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.math.j;
+import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.utils.bg;
+import com.obmebex.sound.SequentialSound;
+import com.obmebex.sound.SoundRegistry;
+import com.obmebex.sprite.Callback;
+import com.obmebex.sprite.Positionable;
+import com.obmebex.sprite.SpriteElement;
+import com.obmebex.shared.SharedSounds;
+import com.obmebex.game.tallyfry.TallyFryAssets;
+import com.obmebex.game.tallyfry.TallyFryScene;
+
+/**
+ * A tomato whose state is kept in its layer value: idle, then drag, then fall, then done. An
+ * invoke, or a release after dragging, starts its drop into the bottle's next slot.
+ */
+public class TomatoSprite extends SpriteElement
+    implements Callback, Positionable
+{
+
+    public static int STATE_IDLE = 0;
+    public static int STATE_DRAG = 2;
+    public static int STATE_FALL = 3;
+    public static int STATE_SETTLE = 4;
+    public static int STATE_DONE = 5;
+    public static int STATE_RESET = 6;
+    public static float DROP_DELAY = 0.5F;
+    public static float SNAP_SPEED = 0.3F;
+    public static float SHAKE_DELAY = 1.0F;
+    public static int HIT_PADDING = 25;
+    /**
+     * This is the constructor position. Drag offsets are added to it, and rotated hit tests pivot
+     * around it.
+     */
+    private k origin;
+
+    public TomatoSprite(float f, float f1, float f2, int i)
+    {
+        super(f, f1, new x(TallyFryAssets.fryImages[i - 1]));
+        origin = new k(f, f1);
+        getSprite().d(0.0F, 0.0F);
+        setRotation(f2);
+    }
+
+    @Override
+    public void invoke()
+    {
+        // Only an idle tomato starts dropping on invoke, so a tomato that is falling or done
+        // ignores it.
+        if (getLayer() == STATE_IDLE)
+        {
+            startDrop();
+        }
+    }
+
+    @Override
+    public void drag(float f, float f1)
+    {
+        // The first drag event moves an idle tomato into the drag state and raises it. Later
+        // events only move it.
+        if (getLayer() == STATE_IDLE)
+        {
+            setLayer(STATE_DRAG);
+            setDepth(100);
+            TallyFryScene.getInstance().sortActors();
+        }
+        if (getLayer() == STATE_DRAG)
+        {
+            // f and f1 are offsets from origin, not absolute coordinates.
+            setX(origin.d + f);
+            setY(origin.e + f1);
+        }
+    }
+
+    @Override
+    public void release(float f, float f1)
+    {
+        // Releases in any other state are ignored, so each tomato starts at most one drop.
+        if (getLayer() == STATE_DRAG)
+        {
+            setPosition(new k(origin.d + f, origin.e + f1));
+            startDrop();
+        }
+    }
+
+    @Override
+    public Object getBounds()
+    {
+        // Bounds are padded by HIT_PADDING (25) on every side, so width and height each grow by
+        // 50.
+        return new j(getX() - (float)HIT_PADDING, getY() - (float)HIT_PADDING, getWidth() + HIT_PADDING * 2, getHeight() + HIT_PADDING * 2);
+    }
+
+    @Override
+    public boolean containsPoint(float f, float f1)
+    {
+        boolean flag;
+        if (getSprite().c().a(f, f1))
+        {
+            // Undo the rotation around the origin before the hit test
+            k k1 = (new k(f, f1)).b(origin).a(getRotation() * -1F).c(origin);
+            flag = super.containsPoint(k1.d, k1.e);
+        } else
+        {
+            flag = false;
+        }
+        return flag;
+    }
+
+    /**
+     * The order matters here. The target is computed before slot is incremented, so a tomato uses
+     * the group of the slot it fills. playTallySound then reads the incremented slot.
+     * ScheduleTomatoDropTask is given the same DROP_DELAY value as the movement.
+     */
+    private void startDrop()
+    {
+        TallyFryAssets.appearSound.play();
+        setLayer(STATE_FALL);
+        setDepth(100);
+        TallyFryScene.getInstance().sortActors();
+        k k1 = TallyFryScene.getInstance().bottle.computePosition(this);
+        a.a.i.a(this, 3, DROP_DELAY).a(k1.d, k1.e).a(TallyFryScene.getInstance().getTweenManager());
+        // slot advances when a drop starts, but count only advances when it finishes, so slot can
+        // run ahead of count while tomatoes fall.
+        TallyFryScene.getInstance().bottle.slot = 1 + TallyFryScene.getInstance().bottle.slot;
+        playTallySound();
+        (new bg()).a(new ScheduleTomatoDropTask(this), DROP_DELAY);
+    }
+
+    final void onDropFinished()
+    {
+        setLayer(STATE_DONE);
+        TallyFryScene.getInstance().bottle.count = 1 + TallyFryScene.getInstance().bottle.count;
+        setFrame(1);
+        // The test uses >=, so every drop that ends at or past targetCount runs this block, not
+        // only the one that reaches it.
+        if (TallyFryScene.getInstance().bottle.count >= TallyFryScene.getInstance().targetCount)
+        {
+            TallyFryScene.getInstance().fryer.restart();
+            bg.b(new ShowQuestionTask(this), SHAKE_DELAY);
+        }
+    }
+
+    private void playTallySound()
+    {
+        // startDrop has already advanced slot, so slot - 1 is this tomato's zero-based voice
+        // index. The first drop pairs enVoices[0] with zhVoices[0]. slot must stay within the
+        // voice arrays' length.
+        int i = TallyFryScene.getInstance().bottle.slot - 1;
+        SequentialSound sequentialsound = new SequentialSound(SharedSounds.enVoices[i], SharedSounds.zhVoices[i]);
+        sequentialsound.setDelay(0.1F);
+        SoundRegistry.play(sequentialsound, 1);
+    }
+
+}
