@@ -20,7 +20,7 @@ public class CompareGame extends BaseScene {
 	private static CompareGame instance;
 
 	/**
-	 * These values are compared with getMode() and also go into voice file names, so changing them
+	 * These values are compared with getLayer() and also go into voice file names, so changing them
 	 * changes which files load.
 	 */
 	public static int squirrelMode = 0;
@@ -41,7 +41,7 @@ public class CompareGame extends BaseScene {
 	 * 本游戏支持的模式
 	 */
 	@Override
-	public int[] getModes() {
+	public int[] getVertexIndices() {
 		return new int[] { squirrelMode, catMode };
 	}
 
@@ -77,9 +77,9 @@ public class CompareGame extends BaseScene {
 	 * 游戏内循环结束时(只能调用一次): 释放所有资源.
 	 */
 	@Override
-	public void dispose() {
+	public void onShow() {
 		// Screen actors are cleared before the assets they draw are disposed.
-		super.dispose();
+		super.onShow();
 
 		CompareScreen.getInstance().clearActors();
 		CompareAssets.dispose();

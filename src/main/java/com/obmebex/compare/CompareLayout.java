@@ -45,7 +45,7 @@ public class CompareLayout {
 	 * 按当前模式和关卡计算布局位置
 	 */
 	public static void layoutPositions() {
-		int level = CompareGame.getInstance().getLevel();
+		int level = CompareGame.getInstance().getTag();
 		// Levels 1 to 5 use numbers 1 to 5, levels 6 to 10 use 6 to 10, and later levels use 11 to
 		// 20. Level 0 or below falls in the first band.
 		if (level <= 5) {
@@ -61,7 +61,7 @@ public class CompareLayout {
 		int y = (CompareScreen.getInstance().getHeight() - 1200) / 2;
 		rotationMin = -16.63f;
 		rotationMax = 16.81f;
-		if (CompareGame.getInstance().getMode() == CompareGame.squirrelMode) {
+		if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
 			titlePosition = new k(59, y + 182);
 			replayButton = new k(29, y + 747);
 			nextButton = new k(383.5f, y + 736);

@@ -119,7 +119,7 @@ public class CompareScreen extends Scene {
 			addActor(boxes[i]);
 		}
 		// bottomSlots and stump exist only after a squirrel-mode layout and load.
-		if (CompareGame.getInstance().getMode() == CompareGame.squirrelMode) {
+		if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
 			pinecones = new SpriteElement[3];
 			for (int i = 0; i < pinecones.length; i++) {
 				pinecones[i] = new SpriteElement(CompareLayout.bottomSlots[i].d,
@@ -175,7 +175,7 @@ public class CompareScreen extends Scene {
 			new bg().a(new ShowAnimationTask(this, index, delay), (index + 1)
 					* delay);
 		}
-		if (CompareGame.getInstance().getMode() == CompareGame.catMode) {
+		if (CompareGame.getInstance().getLayer() == CompareGame.catMode) {
 			// The earlier RandomBubbleTask gets a() before it is replaced, so pendingTask holds
 			// only the latest.
 			if (pendingTask != null) {

@@ -1,6 +1,6 @@
 package com.obmebex.count;
 
-import com.b.a.g;
+import com.umeng.analytics.MobclickAgent;
 import com.google.a.a.a.n;
 import com.obmebex.babyutil.fullscreen.FullscreenHelper;
 import com.obmebex.babyutil.fullscreen.HideUiFragment;
@@ -22,13 +22,13 @@ public class BaseActivity extends HideUiFragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		g.b(this);
+		MobclickAgent.onResume(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		g.a(this);
+		MobclickAgent.onPause(this);
 		// Sound caches are released on every pause, not only on destroy.
 		SoundCache.releaseAll();
 		Sounds.release();

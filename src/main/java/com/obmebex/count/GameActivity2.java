@@ -1,6 +1,6 @@
 package com.obmebex.count;
 
-import com.b.a.g;
+import com.umeng.analytics.MobclickAgent;
 import com.google.a.a.a.n;
 import com.obmebex.babyutil.fullscreen.FullscreenHelper;
 import com.obmebex.babyutil.sound.SoundCache;
@@ -30,12 +30,12 @@ public class GameActivity2 extends com.badlogic.gdx.backends.android.a_2 {
 	/**
 	 * Created together with the activity, before any lifecycle callback runs.
 	 */
-	protected com.badlogic.gdx.backends.android.d view = new com.badlogic.gdx.backends.android.d();
+	protected com.badlogic.gdx.backends.android.d viewConfig = new com.badlogic.gdx.backends.android.d();
 
 	@Override
 	public void onResume() {
-		// Here g.b runs before super.onResume(), whereas BaseActivity calls it after.
-		g.b(this);
+		// Here MobclickAgent.onResume runs before super.onResume(); BaseActivity calls it after.
+		MobclickAgent.onResume(this);
 
 		super.onResume();
 	}
@@ -43,7 +43,7 @@ public class GameActivity2 extends com.badlogic.gdx.backends.android.a_2 {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		g.a(this);
+		MobclickAgent.onPause(this);
 		SoundCache.releaseAll();
 		Sounds.release();
 	}

@@ -1,7 +1,5 @@
 package com.obmebex.count;
 
-import common.android.core.Persistence;
-
 public class Settings {
 	private static Settings instance;
 
@@ -12,8 +10,8 @@ public class Settings {
 		if (instance == null) {
 			// If loading yields null, the null check below falls back to defaults ("en", sound
 			// on).
-			if (Persistence.exists("persisetent_setting_v1.0")) {
-				instance = Persistence.load("persisetent_setting_v1.0", Settings.class);
+			if (b.a.a.a_2.a("persisetent_setting_v1.0")) {
+				instance = b.a.a.a_2.a("persisetent_setting_v1.0", Settings.class);
 			}
 
 			if (instance == null) {

@@ -23,7 +23,7 @@ public class CountGame extends BaseScene {
     }
 
     @Override
-    public int[] getSceneTypes() {
+    public int[] getVertexIndices() {
         return new int[]{0, 1};
     }
 
@@ -32,7 +32,7 @@ public class CountGame extends BaseScene {
      * the level starts and the background is set.
      */
     @Override
-    public void initialize() {
+    public void create() {
         a.a.i.a(Element.class, new ElementAccessor());
 
         CountLayout.initLayout();
@@ -66,7 +66,7 @@ public class CountGame extends BaseScene {
     }
 
     @Override
-    public void onHide() {
+    public void replay() {
         CountLevel.getInstance().restart();
         SoundRegistry.play(SharedSounds.repeatSounds, 1);
     }

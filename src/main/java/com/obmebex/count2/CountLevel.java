@@ -1,7 +1,7 @@
 package com.obmebex.count2;
 
 import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.Scene;
@@ -49,13 +49,13 @@ public class CountLevel extends Scene {
         for (int i = 0; i < items.length; i++) {
             // itemCount must be between 1 and 10, or this row lookup and the slotScales lookup go
             // out of range.
-            Vector2 pos = CountLayout.slotPositions[itemCount - 1][i];
-            items[i] = new BalloonEntity(pos.x, pos.y, CountLayout.slotScales[itemCount - 1]);
+            k pos = CountLayout.slotPositions[itemCount - 1][i];
+            items[i] = new BalloonEntity(pos.d, pos.e, CountLayout.slotScales[itemCount - 1]);
             addActor(items[i]);
         }
 
         for (int i = 0; i < items.length; i++) {
-            items[i].setStage(1);
+            items[i].setFrame(1);
         }
 
         sortActors();
@@ -78,12 +78,12 @@ public class CountLevel extends Scene {
 
     public void playRound() {
         for (int i = 0; i < getInstance().items.length; i++) {
-            getInstance().items[i].setPhase(4);
+            getInstance().items[i].setLayer(4);
         }
 
         SoundRegistry.play(CountAssets.howManyVoice, 1);
 
-        final SpriteElement question = new SpriteElement(CountLayout.questionPosition.x, CountLayout.questionPosition.y, new x(CountAssets.questionBg));
+        final SpriteElement question = new SpriteElement(CountLayout.questionPosition.d, CountLayout.questionPosition.e, new x(CountAssets.questionBg));
         addActor(question);
 
         // Three values, one for each choicePositions entry. The shuffle varies which slot shows
@@ -94,7 +94,7 @@ public class CountLevel extends Scene {
         final ClickableBalloon[] choices = new ClickableBalloon[CountLayout.choicePositions.length];
         for (int i = 0; i < CountLayout.choicePositions.length; i++) {
             ClickableBalloon choice = new ClickableBalloon(valueChoices.get(i));
-            choice.setPosition(new Vector2(CountLayout.choicePositions[i].x, CountLayout.choicePositions[i].y));
+            choice.setPosition(new k(CountLayout.choicePositions[i].d, CountLayout.choicePositions[i].e));
             addActor(choice);
             choices[i] = choice;
         }

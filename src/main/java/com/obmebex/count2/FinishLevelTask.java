@@ -14,7 +14,7 @@ class FinishLevelTask extends bh {
 
     @Override
     public void run() {
-        CountGame.getInstance().finishGame();
+        CountGame.getInstance().fireEvent();
     }
 
     @Override

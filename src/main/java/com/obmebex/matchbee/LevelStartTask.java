@@ -15,6 +15,6 @@ class LevelStartTask extends bh {
 
     @Override
     public void run() {
-        ((GameScreen)MatchBeeScreen.getInstance().getGameScreen()).getInputHandler().setEnabled(true);
+        ((GameScreen)MatchBeeScreen.getInstance().getScreen()).getInputHandler().setEnabled(true);
     }
 }

@@ -34,12 +34,12 @@ public class MatchBeeScreen extends BaseScene {
     }
 
     @Override
-    public int[] getModes() {
+    public int[] getVertexIndices() {
         return new int[] {modeDot, modeObject};
     }
 
     @Override
-    public void show() {
+    public void create() {
         i.a(Element.class, new ElementAccessor());
 
         // Positions and assets must be ready before the level starts, because the level's sprites
@@ -51,20 +51,20 @@ public class MatchBeeScreen extends BaseScene {
         GameScreen gameScreen = new GameScreen(MatchBeeLevel.getInstance());
         gameScreen.setInputHandler(new TouchHandler(gameScreen));
         gameScreen.setBackground(MatchBeeAssets.bgTexture);
-        setGameScreen(gameScreen);
+        setScreen(gameScreen);
 
-        ((GameScreen) MatchBeeScreen.getInstance().getGameScreen()).getInputHandler().setEnabled(false);
+        ((GameScreen) MatchBeeScreen.getInstance().getScreen()).getInputHandler().setEnabled(false);
 
         // VoicePlayTask runs the level's entry animations and plays the voice.
         bg.b(new VoicePlayTask(this), 1.0f);
     }
 
     @Override
-    public void build() {
-        super.build();
+    public void onShow() {
+        super.onShow();
 
         MatchBeeLevel.getInstance().clearActors();
-        // Runs after the base build: the level's actors are cleared and the assets are released.
+        // Runs after the base onShow: the level's actors are cleared and the assets are released.
         MatchBeeAssets.dispose();
     }
 
@@ -73,7 +73,7 @@ public class MatchBeeScreen extends BaseScene {
     }
 
     @Override
-    public void start() {
+    public void replay() {
         SoundRegistry.play(SharedSounds.repeatSoundsFrom2, 1);
 
         MatchBeeLevel.getInstance().restart();

@@ -23,7 +23,7 @@ public class Layout {
         int bottom = (MatchCatScene.getInstance().getHeight() - 1200) / 2;
 
         // Levels 1 to 5 use ids 1 to 5. Higher levels use ids 6 to 10.
-        int s = MatchCatGame.getInstance().getLevel() <= 5 ? 1 : 6;
+        int s = MatchCatGame.getInstance().getTag() <= 5 ? 1 : 6;
         fishIds = new Integer[] { s + 0, s + 1, s + 2, s + 3, s + 4 };
 
         bowlPos = new k(18, bottom + 883);

@@ -3,7 +3,7 @@ package com.obmebex.matchcat;
 import a.a.i;
 
 import com.badlogic.gdx.utils.bg;
-import com.obmebex.app.base.BaseScene;
+import com.obmebex.game.base.BaseScene;
 import com.obmebex.shared.SharedSounds;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
@@ -45,7 +45,7 @@ public class MatchCatGame extends BaseScene {
         GameScreen screen = new GameScreen(MatchCatScene.getInstance());
         screen.setInputHandler(new TouchHandler(screen));
         screen.setBackground(MatchCatAssets.background);
-        showScreen(screen);
+        setScreen(screen);
 
         ((GameScreen) getInstance().getScreen()).getInputHandler().setEnabled(false);
         // Starts the scene's entry sequence and the voice clip one second after the screen is
@@ -54,9 +54,9 @@ public class MatchCatGame extends BaseScene {
     }
 
     @Override
-    public void dispose() {
+    public void onShow() {
         // The scene's actors are cleared before the assets they draw are disposed.
-        super.dispose();
+        super.onShow();
         MatchCatScene.getInstance().clearActors();
         MatchCatAssets.dispose();
     }

@@ -30,12 +30,12 @@ public class SequenceGame extends BaseScene {
     }
 
     @Override
-    public int[] getLevelIds() {
+    public int[] getVertexIndices() {
         return new int[] { PIANO, CAT, BEAR };
     }
 
     @Override
-    public void onCreate() {
+    public void create() {
         i.a(Element.class, new ElementAccessor());
 
         // Order matters. The layout sets firstId and the counts that load() reads, and the assets
@@ -64,7 +64,7 @@ public class SequenceGame extends BaseScene {
     }
 
     @Override
-    public void onHide() {
+    public void replay() {
         SoundRegistry.play(SharedSounds.repeatSoundsFrom2, 1);
         SequenceWorld.getInstance().restart();
     }

@@ -1,6 +1,6 @@
 package com.obmebex.sort;
 
-import animation.tween.Tween;
+import a.a.i;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
@@ -28,7 +28,7 @@ public class SortGame extends BaseScene {
 	}
 
 	@Override
-	public int[] getPointers() {
+	public int[] getVertexIndices() {
 		int[] pointers = new int[1];
 		return pointers;
 	}
@@ -39,9 +39,9 @@ public class SortGame extends BaseScene {
 	 * back on.
 	 */
 	@Override
-	public void enter() {
+	public void create() {
 		// 使Tween可以操作Element
-		Tween.registerAccessor(Element.class, new ElementAccessor());
+		i.a(Element.class, new ElementAccessor());
 
 		// 设置布局
 		LevelLayout.setupLayout();
@@ -65,11 +65,11 @@ public class SortGame extends BaseScene {
 	}
 
 	/**
-	 * Removes the scene's actors, then disposes the assets loaded in enter.
+	 * Removes the scene's actors, then disposes the assets loaded in create.
 	 */
 	@Override
-	public void leave() {
-		super.leave();
+	public void onShow() {
+		super.onShow();
 		SortScene.getInstance().clearActors();
 		SortAssets.dispose();
 	}
@@ -82,7 +82,7 @@ public class SortGame extends BaseScene {
 	 * Plays one of repeat clips 2 to 4, then restarts the scene.
 	 */
 	@Override
-	public void resume() {
+	public void replay() {
 		SoundRegistry.play(SharedSounds.repeatSoundsFrom2, 1);
 		SortScene.getInstance().restart();
 	}

@@ -1,7 +1,7 @@
 package com.obmebex.sort;
 
-import animation.tween.Timeline;
-import animation.tween.Tween;
+import a.a.d;
+import a.a.i;
 
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
@@ -67,7 +67,7 @@ public class SortScene extends Scene {
 			this.addActor(items[i]);
 		}
 
-		if (SortGame.getInstance().getVariant() == 0) { // 3个柱子
+		if (SortGame.getInstance().getLayer() == 0) { // 3个柱子
 
 			// 创建水
 			waterSprite = new SpriteElement(LevelLayout.startPoint.d, LevelLayout.startPoint.e, new x(SortAssets.waterTexture));
@@ -98,7 +98,7 @@ public class SortScene extends Scene {
 		rabbit.setFrame(1);
 		// Sorts only after every actor is added, so the depths apply: water 200 above items 100
 		// above the rest at 0.
-		sortByDepth();
+		sortActors();
 	}
 
 	/**
@@ -119,19 +119,19 @@ public class SortScene extends Scene {
 		// 兔子初始帧
 		rabbit.setFrame(0);
 		// 出场
-		Timeline timeline = Timeline.create();
-		timeline.push(Tween.to(rabbit, 1, 0.6666667f).target(-1 * rabbit.getWidth()));
-		timeline.start(getInstance().getTweenManager());
-		timeline = Timeline.create();
+		d timeline = d.o();
+		timeline.a(i.b(rabbit, 1, 0.6666667f).d(-1 * rabbit.getWidth()));
+		timeline.a(getInstance().getTweenManager());
+		timeline = d.o();
 		for (int i = 0; i < items.length; i++) {
-			timeline.push(Tween.set(items[i], 6).target(0));
+			timeline.a(a.a.i.a(items[i], 6).d(0));
 			// 向上移动出
-			timeline.push(Tween.to(items[i], 2, 1.3333334f).target(getHeight()));
+			timeline.a(a.a.i.b(items[i], 2, 1.3333334f).d(getHeight()));
 		}
 
 		// The item timeline waits 0.6666667, the same length as the rabbit tween, so the pieces
 		// start moving after the rabbit finishes.
-		timeline.delay(0.6666667f).start(getInstance().getTweenManager());
+		timeline.a(0.6666667f).a(getInstance().getTweenManager());
 		// 2秒后给输入
 		new bg().a(new EnableInputTask(this), 2);
 	}

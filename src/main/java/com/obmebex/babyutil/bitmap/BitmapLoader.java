@@ -9,7 +9,7 @@ import com.obmebex.babyutil.fullscreen.ExceptionToaster;
 import java.io.IOException;
 import java.io.InputStream;
 
-import shared.util.app.AppContext;
+import common.android.core.AppContext;
 
 public class BitmapLoader {
 

@@ -3,7 +3,7 @@ package com.obmebex.babyutil.fullscreen;
 import android.util.Log;
 import android.widget.Toast;
 
-import shared.util.app.AppContext;
+import common.android.core.AppContext;
 
 public class ExceptionToaster {
 

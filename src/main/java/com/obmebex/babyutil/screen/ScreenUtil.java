@@ -5,17 +5,17 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import core.app.context.AppContext;
+import common.android.core.AppContext;
 
 /**
  * Screen size helpers. Both statics are read once, from the application context, when this class
  * first loads.
  */
 public class ScreenUtil {
-	public final static DisplayMetrics displayMetrics = AppContext.get().getResources()
+	public final static DisplayMetrics displayMetrics = AppContext.getContext().getResources()
 			.getDisplayMetrics();
 
-	public final static Display display = ((WindowManager) AppContext.get()
+	public final static Display display = ((WindowManager) AppContext.getContext()
 			.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 
 	public static int getScreenWidth() {

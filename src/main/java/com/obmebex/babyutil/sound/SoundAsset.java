@@ -6,7 +6,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import shared.util.app.AppContext;
+import common.android.core.AppContext;
 
 public class SoundAsset implements SoundPlayable {
 

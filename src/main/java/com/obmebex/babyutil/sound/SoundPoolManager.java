@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import shared.util.app.AppContext;
+import common.android.core.AppContext;
 
 public class SoundPoolManager {
 

@@ -10,14 +10,14 @@ class BackButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Acts only when b() is non-null and f() is true.
-        if (fragment.b() != null && fragment.f()) {
+        // Acts only when getActivity() is non-null and isAdded() is true.
+        if (fragment.getActivity() != null && fragment.isAdded()) {
             // Disabled before going back, so a second tap during the transition cannot press back
             // again.
             backButton.setEnabled(false);
             Sounds.play(Sounds.CLICK_SOUND);
             
-            fragment.b().onBackPressed();
+            fragment.getActivity().onBackPressed();
         }
     }
 

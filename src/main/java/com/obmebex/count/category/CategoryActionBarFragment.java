@@ -14,7 +14,7 @@ public class CategoryActionBarFragment extends Fragment {
     private View rootView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false: the container only supplies layout params, and the fragment
         // system attaches the view.
         rootView = inflater.inflate(R.layout.fragment_category_action_bar, container, false);

@@ -23,8 +23,8 @@ public class CategoryActivity extends BaseActivity {
 	public void onResume() {
 		super.onResume();
 		
-		// The click sound is played before the sound setting is checked.
-		Sounds.play(Sounds.CLICK_SOUNDS);
+		// The click sound released at the last pause is loaded again before the setting is checked.
+		Sounds.loadAll(Sounds.CLICK_SOUNDS);
 		if (Settings.getInstance().isSoundEnabled()) {
 			PlayOptions options = new PlayOptions();
 			options.loop = true;

@@ -16,33 +16,33 @@ public class CategoryFragment extends Fragment {
     private GridView gridView;
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_category, container, false);        
         gridView = (GridView)rootView.findViewById(R.id.gridview_category);
         gridView.setSoundEffectsEnabled(true);
         
         // The adapter is given the manager's own item list.
-        CategoryAdapter adapter = new CategoryAdapter(b(), CategoryManager.getInstance().getItems(), gridView);
+        CategoryAdapter adapter = new CategoryAdapter(getActivity(), CategoryManager.getInstance().getItems(), gridView);
         gridView.setAdapter(adapter);
 
         return rootView;
     }
 
     @Override
-    public void i() {
-        super.i();
-        // Paired with com.b.a.g.b("Category") in j, using the same name.
-        com.b.a.g.a("Category");
+    public void onResume() {
+        super.onResume();
+        // Paired with MobclickAgent.onPageEnd("Category") in onPause, using the same name.
+        com.umeng.analytics.MobclickAgent.onPageStart("Category");
         ((CategoryAdapter)gridView.getAdapter()).notifyDataSetChanged();
         
         {
-			// The position is saved in j, and a missing value counts as 0. Only 1..count-1 is
+			// The position is saved in onPause, and a missing value counts as 0. Only 1..count-1 is
 			// applied, so 0 and out-of-range values leave the grid where it is.
 			Integer scrollPosition = b.a.a.a_2.a("persistent_scroll_position_v1.0", Integer.class);
 			if (scrollPosition == null) {
@@ -56,17 +56,17 @@ public class CategoryFragment extends Fragment {
     }
 
     @Override
-    public void j() {
+    public void onPause() {
 		{
             // persist the scroll position
 			int scrollPosition = gridView.getFirstVisiblePosition();
-			// The first visible cell index, read back in i and by ScrollRestoreTask.
+			// The first visible cell index, read back in onResume and by ScrollRestoreTask.
 			b.a.a.a_2.a("persistent_scroll_position_v1.0", Integer.valueOf(scrollPosition));
         }
 
-        com.b.a.g.b("Category");
+        com.umeng.analytics.MobclickAgent.onPageEnd("Category");
 
-        // super.j runs last, after the position is saved.
-        super.j();
+        // super.onPause runs last, after the position is saved.
+        super.onPause();
     }
 }

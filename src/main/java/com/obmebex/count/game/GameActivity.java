@@ -60,8 +60,8 @@ public class GameActivity extends GameActivity2 {
     public void onResume() {
         super.onResume();
 
-        // 播放背景和音效
-        Sounds.play(Sounds.CLICK_SOUNDS_ALT);
+        // 加载音效，播放背景
+        Sounds.loadAll(Sounds.CLICK_SOUNDS_ALT);
         MobclickAgent.onPageStart("Game");
         // Starts the window that onPause reports in whole seconds. For example, 90500 ms elapsed
         // is reported as 90.
@@ -85,7 +85,7 @@ public class GameActivity extends GameActivity2 {
         // sent.
         if (game != null) {
             Hashtable<String, String> map = new Hashtable<>();
-            map.put("umeng_attribute_game_id", game.getId());
+            map.put("umeng_attribute_game_id", game.getKey());
             map.put("umeng_attribute_play_count", String.valueOf(playCount));
             MobclickAgent.onEventValue(this, "umeng_event_play", map,
                     (int) (System.currentTimeMillis() - startTime) / 1000);
@@ -104,14 +104,14 @@ public class GameActivity extends GameActivity2 {
      */
     public void restartWithNextGame() {
         if (game != null) {
-            game = CategoryManager.getInstance().nextSameLevel(game);
-            gameView = CategoryManager.getInstance().createGame(game);
+            GameItem next = CategoryManager.getInstance().nextSameLevel(game);
+            gameView = CategoryManager.getInstance().createGame(next);
 
             if (gameView != null) {
                 // A new activity is started instead of this one being reused, so onCreate and
                 // setupGame run again and roundIndex starts from zero.
                 Intent intent = new Intent(this, GameActivity.class);
-                intent.putExtra("bundle_game_id", game.getId());
+                intent.putExtra("bundle_game_id", next.getKey());
                 startActivity(intent);
                 overridePendingTransition(R.anim.activity_slide_right_in,
                         R.anim.activity_slide_left_out);
@@ -122,7 +122,7 @@ public class GameActivity extends GameActivity2 {
 
     private void setupGame() {
         // This is read before the increase below, so the first play of an item sees 0.
-        playCount = CategoryManager.getInstance().getHistory().getPlayCount(game.getId());
+        playCount = CategoryManager.getInstance().getHistory().getCount(game.getKey());
 
         if (gameView.getVertexIndices().length > 0) {
             // Layers rotate by play count. With 3 indices, plays 0, 1, 2 and 3 use indices 0, 1, 2
@@ -131,14 +131,14 @@ public class GameActivity extends GameActivity2 {
             gameView.setLayer(gameView.getVertexIndices()[index]);
 
             // 数列类且规模为20的游戏，在两种设置之间交替
-            if (game.getType() == "sequence" && game.getSize() == 20) {
+            if (game.getType() == "sequence" && game.getMaxNumber() == 20) {
                 int ci = playCount % 2;
                 gameView.setLayer(gameView.getVertexIndices()[ci + 1]);
             }
         }
 
         // The count is saved right away, so it is kept even if the game is left part way through.
-        CategoryManager.getInstance().getHistory().increasePlayCount(game.getId());
+        CategoryManager.getInstance().getHistory().increment(game.getKey());
         CategoryManager.getInstance().save();
 
         gameView.setListener(new GamePlayCallback(this));

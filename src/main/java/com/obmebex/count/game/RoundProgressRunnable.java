@@ -13,7 +13,7 @@ class RoundProgressRunnable implements Runnable {
         // next item.
         ++parent.activity.roundIndex;
 
-        if (parent.activity.roundIndex >= parent.activity.game.getRoundCount()) {
+        if (parent.activity.roundIndex >= parent.activity.game.getDifficulty()) {
             parent.activity.restartWithNextGame();
         } else {
             parent.activity.continuePlay();

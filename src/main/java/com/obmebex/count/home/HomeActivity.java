@@ -8,8 +8,6 @@ import com.obmebex.count.R;
 import com.obmebex.count.Settings;
 import com.obmebex.count.Sounds;
 
-import storage.util.io.ObjectStore;
-
 public class HomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +21,7 @@ public class HomeActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        Sounds.play(Sounds.CLICK_AND_HARP_SOUNDS);
+        Sounds.loadAll(Sounds.CLICK_AND_HARP_SOUNDS);
 
         if (Settings.getInstance().isSoundEnabled()) {
             PlayOptions eventArgs = new PlayOptions();
@@ -38,6 +36,6 @@ public class HomeActivity extends BaseActivity {
         super.onPause();
         // Settings, including the sound toggle made on the home screen, are stored each time this
         // activity leaves the foreground.
-        ObjectStore.save("persisetent_setting_v1.0", Settings.getInstance());
+        b.a.a.a_2.a("persisetent_setting_v1.0", Settings.getInstance());
     }
 }

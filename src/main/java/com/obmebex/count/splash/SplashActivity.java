@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.umeng.analytics.MobclickAgent;
-import com.obmebex.babyutil.fullscreen.ResourceReleaser;
+import com.obmebex.babyutil.fullscreen.FullscreenHelper;
 import com.obmebex.count.BaseActivity;
 import com.obmebex.count.R;
 import com.obmebex.count.Sounds;
@@ -36,8 +36,8 @@ public class SplashActivity extends BaseActivity {
         // events again.
         audioDone = false;
         initDone = false;
-        Sounds.VOICE_INTRO.setOnCompletionListener(new AudioCompletionListener(this));
-        Sounds.VOICE_INTRO.play(4, null);
+        Sounds.SYSTEM_VOICE.setOnCompletionListener(new AudioCompletionListener(this));
+        Sounds.SYSTEM_VOICE.play(4, null);
         Sounds.MUSIC_SPLASH.play(1, null);
 
         // 加载部分
@@ -58,7 +58,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ResourceReleaser.release(this);
+        FullscreenHelper.release(this);
         System.gc();
     }
 

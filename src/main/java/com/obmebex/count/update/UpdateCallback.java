@@ -18,7 +18,7 @@ class UpdateCallback extends f {
         try {
             VersionInfo info = UpdateChecker.gson.a(json, VersionInfo.class);
 
-            Context context = b.a.a.b_2.a();
+            Context context = common.android.core.AppContext.getContext();
             int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
             // Notify only when the server's versionCode is strictly greater than the installed
             // one.

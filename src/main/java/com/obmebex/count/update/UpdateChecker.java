@@ -12,7 +12,7 @@ public class UpdateChecker {
      */
     public static String baseUrl;
     static {
-        if (BabyCountApplication.isDebug()) {
+        if (BabyCountApplication.isDebuggable()) {
             baseUrl = "https://storage.example/app/count/data/";
         } else {
             baseUrl = "https://storage.example/app-prod/count/data/";

@@ -124,7 +124,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     public void update(float delta) {
         if (getLayer() == Bubble.STATE_RETURNING) {
             ag frame = CompareAssets.shakeHeadAnimation.a(getAge() - stateStartY);
-            getSprite().setRegion(frame);
+            getSprite().a(frame);
         }
     }
 
@@ -159,14 +159,14 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     final void startReturn() {
         setLayer(STATE_RETURNING);
         stateStartY = getAge();
-        CompareAssets.shakeHeadSound.a();
+        CompareAssets.shakeHeadSound.play();
         bg.b(new ResetTask(this), CompareAssets.shakeHeadAnimation.c());
     }
 
     private void finishLanding() {
         ((GameScreen)CompareGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
         SoundRegistry.play(SharedSounds.successSounds, 1);
-        CompareAssets.appearSound.a();
+        CompareAssets.appearSound.play();
         // Every other box goes to STATE_FALLING, which stops its tap, drag and spark handling.
         for (int i = 0; i < CompareScreen.getInstance().boxes.length; ++i) {
             if (CompareScreen.getInstance().boxes[i] == this) {
@@ -182,8 +182,8 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         // ax and ay are the home button's coordinates minus the landing spot.
         float ax = CompareLayout.homeButton.d - left;
         float ay = CompareLayout.homeButton.e - top;
-        getSprite().translate(ax, ay);
-        d.o().a(i.a(this, 3, LANDING_DELAY).a(left, top)).a(i.a(this, 4, LANDING_DELAY).d(CompareLayout.rotationMin)).a(CompareScreen.getInstance().k());
+        getSprite().d(ax, ay);
+        d.o().a(i.a(this, 3, LANDING_DELAY).a(left, top)).a(i.a(this, 4, LANDING_DELAY).d(CompareLayout.rotationMin)).a(CompareScreen.getInstance().getTweenManager());
         // This uses LANDING_DELAY, the tweens' duration, so the finale begins as the landing ends.
         new bg().a(new ExplodeTask(this), LANDING_DELAY);
     }
@@ -195,7 +195,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         CompareScreen.getInstance().sortActors();
         // The bubble tweens back to position2 over MISS_DELAY, and then RespawnTask plays the
         // shake-head return.
-        i.a(this, 3, MISS_DELAY).a(position2.d, position2.e).a(CompareScreen.getInstance().k());
+        i.a(this, 3, MISS_DELAY).a(position2.d, position2.e).a(CompareScreen.getInstance().getTweenManager());
         new bg().a(new RespawnTask(this), MISS_DELAY);
     }
 
@@ -205,8 +205,8 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
      */
     final void startFinale() {
         setLayer(Bubble.STATE_FALLING);
-        CompareAssets.rotateSound.a();
-        d.o().a(i.a(CompareScreen.getInstance().stand, 4, 1f).d(CompareLayout.rotationMax)).a(i.a(CompareScreen.getInstance().catSprite, 4, 1f).d(CompareLayout.rotationMax)).a(i.a(this, 4, 1f).d(CompareLayout.rotationMax)).a(CompareScreen.getInstance().k());
+        CompareAssets.rotateSound.play();
+        d.o().a(i.a(CompareScreen.getInstance().stand, 4, 1f).d(CompareLayout.rotationMax)).a(i.a(CompareScreen.getInstance().catSprite, 4, 1f).d(CompareLayout.rotationMax)).a(i.a(this, 4, 1f).d(CompareLayout.rotationMax)).a(CompareScreen.getInstance().getTweenManager());
         bg.b(new FinishTask(this), 1f);
         // The fade target is 3 below rotationMax; for example, 10 gives 7.
         float rotationY = -3f + CompareLayout.rotationMax;

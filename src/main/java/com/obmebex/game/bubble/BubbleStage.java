@@ -51,7 +51,7 @@ public class BubbleStage extends SpriteElement {
         setY(top);
         float ax = CompareLayout.homeButton.d - getX();
         float ay = CompareLayout.homeButton.e - getY();
-        getSprite().translate(ax, ay);
+        getSprite().d(ax, ay);
     }
 
     @Override

@@ -18,9 +18,9 @@ class FadeOutTask extends bh {
 
     @Override
     public void run() {
-        CompareAssets.bounceSound.a();
+        CompareAssets.bounceSound.play();
         // Stand, catSprite and owner all tween to the same offset over 0.6 seconds. FlashTask is
         // timed to fire as this ends.
-        d.o().a(i.a(CompareScreen.getInstance().stand, 4, 0.6f).d(offset).a(a.a.a.a_2.b)).a(i.a(CompareScreen.getInstance().catSprite, 4, 0.6f).d(offset).a(a.a.a.a_2.b)).a(i.a(owner, 4, 0.6f).d(offset).a(a.a.a.a_2.b)).a(CompareScreen.getInstance().k());
+        d.o().a(i.a(CompareScreen.getInstance().stand, 4, 0.6f).d(offset).a(a.a.a.a_2.b)).a(i.a(CompareScreen.getInstance().catSprite, 4, 0.6f).d(offset).a(a.a.a.a_2.b)).a(i.a(owner, 4, 0.6f).d(offset).a(a.a.a.a_2.b)).a(CompareScreen.getInstance().getTweenManager());
     }
 }

@@ -17,9 +17,9 @@ class FinishTask extends bh {
     public void run() {
         // This runs 1 second into the finale, as the rotation tweens end. The splash sound plays
         // only in catMode.
-        CompareAssets.jumpSound.a();
-        if (CompareGame.getInstance().getMode() == CompareGame.catMode) {
-            CompareAssets.splashSound.a();
+        CompareAssets.jumpSound.play();
+        if (CompareGame.getInstance().getLayer() == CompareGame.catMode) {
+            CompareAssets.splashSound.play();
         }
         CompareScreen.getInstance().catSprite.startSequence();
     }

@@ -14,6 +14,6 @@ class FlashTask extends bh {
     @Override
     public void run() {
         // This plays yaySound as the 0.6-second fade-out tween ends.
-        CompareAssets.yaySound.a();
+        CompareAssets.yaySound.play();
     }
 }

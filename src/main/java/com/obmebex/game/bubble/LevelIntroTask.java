@@ -14,8 +14,8 @@ class LevelIntroTask extends bh {
 
     @Override
     public void run() {
-        owner.getSprite().setRegion(CompareAssets.questionEnd);
-        owner.placeAt(CompareLayout.inner.d, CompareLayout.inner.e);
+        owner.getSprite().a(CompareAssets.questionEnd);
+        owner.placeAt(CompareLayout.centerItem.d, CompareLayout.centerItem.e);
         owner.setLayer(2);
     }
 

@@ -19,6 +19,6 @@ class ResetTask extends bh {
         owner.setLayer(Bubble.STATE_IDLE);
         owner.setDepth(3);
         CompareScreen.getInstance().sortActors();
-        owner.getSprite().setRegion(CompareAssets.choiceInitial);
+        owner.getSprite().a(CompareAssets.choiceInitial);
     }
 }

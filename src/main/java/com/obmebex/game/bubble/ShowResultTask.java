@@ -14,7 +14,7 @@ class ShowResultTask extends bh {
     @Override
     public void run() {
         // This is the last finale step, RESULT_DELAY seconds after the flash.
-        CompareGame.getInstance().showResult();
+        CompareGame.getInstance().fireEvent();
     }
 
     @Override

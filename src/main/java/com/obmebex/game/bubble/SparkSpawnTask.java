@@ -32,7 +32,7 @@ class SparkSpawnTask extends bh {
             bubble.setScale(new Random().nextFloat() * 1f);
             // The 3-second rise matches the 3-second delay before RemoveSpriteTask drops the
             // sprite.
-            i.a(bubble, 2, 3f).d(-1f * bubble.getHeight()).a(a.a.a.i.a).a(CompareScreen.getInstance().k());
+            i.a(bubble, 2, 3f).d(-1f * bubble.getHeight()).a(a.a.a.i.a).a(CompareScreen.getInstance().getTweenManager());
             bg.b(new RemoveSpriteTask(this, bubble), 3f);
         }
     }

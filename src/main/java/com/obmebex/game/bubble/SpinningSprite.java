@@ -19,6 +19,6 @@ public class SpinningSprite extends SpriteElement implements Callback {
         // Each call adds a full turn to the target, so repeated taps add further spins. The first
         // invoke aims at 720.
         angle += 360f;
-        i.a(this, 4, 0.5f).d(angle).a(CompareScreen.getInstance().k());
+        i.a(this, 4, 0.5f).d(angle).a(CompareScreen.getInstance().getTweenManager());
     }
 }

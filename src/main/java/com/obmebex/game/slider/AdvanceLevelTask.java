@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.bh;
 import com.obmebex.sort.SortGame;
 
 /**
- * Calls SortGame.advanceLevel when run. Created only by finishRound.
+ * Calls SortGame.fireEvent when run. Created only by finishRound.
  */
 class AdvanceLevelTask extends bh {
 	final SliderPiece owner;
@@ -15,7 +15,7 @@ class AdvanceLevelTask extends bh {
 
 	@Override
 	public void run() {
-		SortGame.getInstance().advanceLevel();
+		SortGame.getInstance().fireEvent();
 	}
 
 	@Override

@@ -28,7 +28,7 @@ class CheckSolvedTask extends bh {
 			this.owner.finishRound();
 		} else if (this.owner.getLayer() == SliderPiece.STATE_SETTLING) {
 			this.owner.setLayer(SliderPiece.STATE_IDLE);
-			((GameScreen) SortGame.getInstance().f()).getInputHandler().setEnabled(true);
+			((GameScreen) SortGame.getInstance().getScreen()).getInputHandler().setEnabled(true);
 		}
 	}
 

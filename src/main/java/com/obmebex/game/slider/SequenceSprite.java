@@ -37,7 +37,7 @@ public class SequenceSprite extends AnimatedSprite {
 
 	/**
 	 * Adds one step per slot position to the scene's tween manager. Then adds sound tasks whose
-	 * times depend on the play count, then starts.
+	 * times depend on the variant, then starts.
 	 */
 	public void scheduleRound() {
 		a.a.d timeline = a.a.d.n();
@@ -47,10 +47,10 @@ public class SequenceSprite extends AnimatedSprite {
 		}
 		timeline.a(SortScene.getInstance().getTweenManager());
 
-		if (SortGame.getInstance().getPlayCount() == 0) {
+		if (SortGame.getInstance().getLayer() == 0) {
 			int[] jumpTimes = new int[] { 3, 8, 13, 24 };
 			for (int i = 0; i < jumpTimes.length; i++) {
-				// First play: jump sounds at (t - 1) × speedScale, which is 2, 7, 12 and 23 ×
+				// Lake (variant 0): jump sounds at (t - 1) × speedScale, which is 2, 7, 12 and 23 ×
 				// speedScale. jumpSounds needs at least four entries.
 				float timedCallbackTime = (jumpTimes[i] - 1) * LevelLayout.speedScale;
 				MusicTrack timedMusicTrack = SortAssets.jumpSounds[i];
@@ -63,7 +63,7 @@ public class SequenceSprite extends AnimatedSprite {
 		} else {
 			int[] jumpTimes = new int[] { 2, 4, 6, 8, 10, 12 };
 			for (int i = 0; i < jumpTimes.length; i++) {
-				// Later plays: six steps at 1, 3, 5, 7, 9 and 11 × speedScale, all using
+				// Sky: six steps at 1, 3, 5, 7, 9 and 11 × speedScale, all using
 				// jumpSounds[0].
 				float stepCallbackTime = (jumpTimes[i] - 1) * LevelLayout.speedScale;
 				MusicTrack timedMusicTrack = SortAssets.jumpSounds[0];

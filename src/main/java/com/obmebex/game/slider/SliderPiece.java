@@ -125,7 +125,7 @@ public class SliderPiece extends SpriteElement implements Positionable {
 	}
 
 	private void settleAtSlot() {
-		((GameScreen) SortGame.getInstance().f()).getInputHandler().setEnabled(false);
+		((GameScreen) SortGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
 		setLayer(STATE_SETTLING);
 		a.a.i.a(this, 1, SNAP_DURATION).a(LevelLayout.xPositions[this.slot], 0.0F)
 				.a(SortScene.getInstance().getTweenManager());

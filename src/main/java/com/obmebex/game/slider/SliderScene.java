@@ -10,8 +10,8 @@ import com.obmebex.sort.SortAssets;
 import com.obmebex.sort.SortGame;
 
 /**
- * Starts at stumpPositions[0]. startAnimation chooses one of two sequences based on the play
- * count.
+ * Starts at stumpPositions[0]. startAnimation chooses one of two sequences based on the
+ * variant.
  */
 public class SliderScene extends SpriteElement {
 	
@@ -32,14 +32,14 @@ public class SliderScene extends SpriteElement {
 	}
 	
 	public void startAnimation() {
-		if (SortGame.getInstance().getPlayCount() == 0) {
-			// First play: both sequences get moveOutTime = 30 × speedScale (15 at 0.5). Each steps
+		if (SortGame.getInstance().getLayer() == 0) {
+			// Lake (variant 0): both sequences get moveOutTime = 30 × speedScale (15 at 0.5). Each steps
 			// toward stump entry 0, then entry 1.
 			float moveOutTime = 30f * LevelLayout.speedScale;
 			((a.a.d) a.a.d.n().a(moveOutTime)).a(a.a.i.a(this, 3).a(LevelLayout.stumpPositions[0].d, LevelLayout.stumpPositions[0].e)).a(a.a.i.a(this, 3, 0.5f).a(LevelLayout.stumpPositions[1].d, LevelLayout.stumpPositions[1].e)).a(animator);
 			((a.a.d) a.a.d.n().a(moveOutTime)).a(a.a.i.a(this, 4).d(LevelLayout.stumpOffsets[0])).a(a.a.i.a(this, 4, 0.5f).d(LevelLayout.stumpOffsets[1])).a(animator);
 		} else {
-			// Later plays only switch to frame 1, handed 13 × speedScale.
+			// Sky only switches to frame 1, handed 13 × speedScale.
 			float moveOutTime = 13f * LevelLayout.speedScale;
 			bg.b(new UpdateTask(this), moveOutTime);
 		}

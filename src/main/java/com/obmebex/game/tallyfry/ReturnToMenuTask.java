@@ -14,13 +14,13 @@ class ReturnToMenuTask extends bh
     }
 
     /**
-     * Leaves the scene through TallyFryGame's exitToMenu. The owner scene is held but not
+     * Leaves the scene through TallyFryGame's fireEvent. The owner scene is held but not
      * consulted here.
      */
     @Override
     public void run()
     {
-        TallyFryGame.getInstance().exitToMenu();
+        TallyFryGame.getInstance().fireEvent();
     }
 
     @Override

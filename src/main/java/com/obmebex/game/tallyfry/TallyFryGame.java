@@ -12,7 +12,7 @@ import com.obmebex.game.base.BaseScene;
 import com.obmebex.shared.SharedSounds;
 
 /**
- * Single shared instance. getLevelIds always reports the one static levelId.
+ * Single shared instance. getVertexIndices always reports the one static levelId.
  */
 public class TallyFryGame extends BaseScene {
 	private static TallyFryGame instance;
@@ -26,12 +26,12 @@ public class TallyFryGame extends BaseScene {
 	}
 
 	@Override
-	public int[] getLevelIds() {
+	public int[] getVertexIndices() {
 		return new int[] { levelId };
 	}
 
 	@Override
-	public void a() {
+	public void create() {
 		// The accessor must be registered before any tween on an Element is built.
 		i.a(Element.class, new ElementAccessor());
 		// Layout comes first: it reads the level, and the scene's build reads answerOptions and
@@ -41,28 +41,28 @@ public class TallyFryGame extends BaseScene {
 		TallyFryAssets.loadAssets();
 
 		TallyFryScene scene = TallyFryScene.getInstance();
-		scene.initialize();
+		scene.start();
 		GameScreen screen = new GameScreen(scene);
 		screen.setInputHandler(new TouchHandler(screen));
 		screen.setBackground(TallyFryAssets.background);
-		a(screen);
+		setScreen(screen);
 
-		((GameScreen) TallyFryGame.getInstance().f()).getInputHandler().setEnabled(false);
+		((GameScreen) TallyFryGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
 
 		bg.b(new IntroSoundTask(this), 1.0F);
 	}
 
 	@Override
-	public void e() {
-		super.e();
+	public void onShow() {
+		super.onShow();
 		// The scene is disposed before the assets it draws.
-		TallyFryScene.getInstance().dispose();
+		TallyFryScene.getInstance().clearActors();
 		TallyFryAssets.dispose();
 	}
 
 	@Override
 	public void replay() {
 		SoundRegistry.play(SharedSounds.repeatSounds, 1);
-		TallyFryScene.getInstance().replay();
+		TallyFryScene.getInstance().restart();
 	}
 }

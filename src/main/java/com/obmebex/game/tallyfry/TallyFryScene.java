@@ -126,7 +126,7 @@ public class TallyFryScene extends Scene {
 		NumberBadge[] options = new NumberBadge[TallyFryLayout.answerPositions.length];
 		for (int i = 0; i < TallyFryLayout.answerPositions.length; i++) {
 			NumberBadge count = new NumberBadge(((Integer) choiceValues.get(i)).intValue());
-			count.setLocation(new k(TallyFryLayout.answerPositions[i].d,
+			count.setPosition(new k(TallyFryLayout.answerPositions[i].d,
 					TallyFryLayout.answerPositions[i].e));
 			addActor(count);
 
@@ -149,7 +149,7 @@ public class TallyFryScene extends Scene {
 	}
 
 	public void scheduleEndOfRound() {
-		((GameScreen) TallyFryGame.getInstance().f()).getInputHandler().setEnabled(false);
+		((GameScreen) TallyFryGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
 		new bg().a(new ReturnToMenuTask(this), 3.0F);
 	}
 }

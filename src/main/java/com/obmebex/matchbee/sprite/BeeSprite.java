@@ -104,7 +104,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
 
     // correct drop
     private void onCorrectDrop() {
-        ((GameScreen) MatchBeeScreen.getInstance().getGameScreen()).getInputHandler().setEnabled(false);
+        ((GameScreen) MatchBeeScreen.getInstance().getScreen()).getInputHandler().setEnabled(false);
         // Input is already off, so no other bee can be dragged while this one flies to the centre.
         SoundRegistry.play(SharedSounds.successSounds, 1);
 

@@ -16,7 +16,7 @@ class EndLevelTask extends bh {
 
     @Override
     public void run() {
-        MatchBeeScreen.getInstance().finishLevel();
+        MatchBeeScreen.getInstance().fireEvent();
     }
 
     @Override

@@ -147,12 +147,12 @@ public class Card extends SpriteElement implements Callback, Positionable {
 
 	public void playEffect() {
 		// Groups other than STAR and RABBIT leave the card still.
-		if (Game.getInstance().getGroup() == Game.GROUP_STAR) {
+		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
 			float randomPhase = (float) Math.random() * 4;
 			Effects.orbit(MemoryScreen.getInstance().getTweenManager(), image, position3.d, position3.e,
 					15, 4,
 					randomPhase);
-		} else if (Game.getInstance().getGroup() == Game.GROUP_RABBIT) {
+		} else if (Game.getInstance().getLayer() == Game.GROUP_RABBIT) {
 			float randomPhase = (float) Math.random() * 2;
 			Effects.wobbleRotation(MemoryScreen.getInstance().getTweenManager(), image, 8, -1, 2, randomPhase);
 		}

@@ -15,7 +15,7 @@ class NextRoundTask extends bh {
 
     @Override
     public void run() {
-        SequenceGame.getInstance().nextRound();
+        SequenceGame.getInstance().fireEvent();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class PictureSlot extends SpriteElement {
             getSprite().a(SequenceAssets.dropBox);
             // Piano slots show no question mark. On other levels it is centred: half the slot size
             // minus half the image size.
-            if (SequenceGame.getInstance().getLevelId() != SequenceGame.PIANO) {
+            if (SequenceGame.getInstance().getLayer() != SequenceGame.PIANO) {
                 ((SpriteGroup) getSprite()).addChild(highlight, getWidth() / 2.0F - SequenceAssets.questionMark.q() / 2, getHeight() / 2.0F - SequenceAssets.questionMark.r() / 2);
             }
         } else if (getLayer() == STATE_WRONG) {
@@ -76,14 +76,14 @@ public class PictureSlot extends SpriteElement {
 
     // ============ 到场时的效果 ==========
     public void playEntrance(int sequence) {
-        if (SequenceGame.getInstance().getLevelId() == SequenceGame.CAT) {
+        if (SequenceGame.getInstance().getLayer() == SequenceGame.CAT) {
             // Entrances start 0.15 s apart per slot, e.g. slot 4 starts at 0.6 s. Its sound plays
             // 0.1 s later.
             float animationDelay = sequence * 0.15f;
             // 依次播放进入动画，然后播放音效
             ((i)(i.a(this, 6).d(0.0f).a(animationDelay))).a(SequenceWorld.getInstance().getTweenManager());
             new bg().a(new AppearEffectTask(this), animationDelay + 0.1f);
-        } else if (SequenceGame.getInstance().getLevelId() == SequenceGame.BEAR){
+        } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR){
             // 小熊同
             float animationDelay = sequence * 0.15f;
             ((i)(i.a(this, 6).d(0f).a(animationDelay))).a(SequenceWorld.getInstance().getTweenManager());
@@ -95,7 +95,7 @@ public class PictureSlot extends SpriteElement {
     }
 
     public void playCelebration(int sequence) {
-        if (SequenceGame.getInstance().getLevelId() == SequenceGame.CAT) {
+        if (SequenceGame.getInstance().getLayer() == SequenceGame.CAT) {
 
             int width = getSprite().q();
             int height = getSprite().r();
@@ -108,7 +108,7 @@ public class PictureSlot extends SpriteElement {
                     .a(i.a(this, 4, 0.5f).d(-20.0f))
                     .a(i.a(this, 4, 0.25f).d(0.0f))
                     .a(SequenceWorld.getInstance().getTweenManager());
-        } else if (SequenceGame.getInstance().getLevelId() == SequenceGame.BEAR) {
+        } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR) {
 
             getSprite().d(getSprite().q() / 5 * 4, 0.0f);
             // Four steps ending at 0, lasting 0.35 + 0.4 + 0.4 + 0.35 = 1.5 s.

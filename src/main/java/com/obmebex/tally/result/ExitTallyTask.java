@@ -19,7 +19,7 @@ class ExitTallyTask extends bh
     @Override
     public void run()
     {
-        TallyScene.getInstance().exitToMenu();
+        TallyScene.getInstance().fireEvent();
     }
 
     @Override

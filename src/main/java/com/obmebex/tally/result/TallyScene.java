@@ -36,7 +36,7 @@ public class TallyScene extends BaseScene
     }
 
     @Override
-    public int[] getSceneIndexes()
+    public int[] getVertexIndices()
     {
         return (new int[] {
             sceneIndex
@@ -44,7 +44,7 @@ public class TallyScene extends BaseScene
     }
 
     @Override
-    public void enter()
+    public void create()
     {
         i.a(Element.class, new ElementAccessor());
         // The layout is rebuilt on every enter, so countChoices follows the current level.
@@ -60,16 +60,16 @@ public class TallyScene extends BaseScene
     }
 
     @Override
-    public void exit()
+    public void onShow()
     {
         // Actors are cleared before the assets are disposed.
-        super.exit();
+        super.onShow();
         TallyGame.getInstance().clearActors();
         TallyAssets.dispose();
     }
 
     @Override
-    public void retry()
+    public void replay()
     {
         SoundRegistry.play(SharedSounds.repeatSounds, 1);
         TallyGame.getInstance().restart();

@@ -19,15 +19,15 @@ public class BitmapCache {
 
 	public static Bitmap load(GridItem item) {
 		Bitmap bitmap = null;
-		String thumbnailPath = item.getThumbnailPath();
+		String thumbnailPath = item.getImagePath();
 		// An item without a thumbnail path gets null and is never cached.
 		if (thumbnailPath != null) {
 			if (cache.containsKey(thumbnailPath)) {
 				bitmap = cache.get(thumbnailPath);
 			} else {
 				DecodeOptions decodeOptions = new DecodeOptions();
-				decodeOptions.param = item.getDecodeParam();
-				bitmap = BitmapLoader.decode(thumbnailPath, decodeOptions);
+				decodeOptions.inSampleSize = item.getDecodeParam();
+				bitmap = BitmapLoader.load(thumbnailPath, decodeOptions);
 				// A failed decode is reported and not cached, so the next load for that path
 				// decodes again.
 				if (bitmap != null) {

@@ -17,7 +17,7 @@ import com.obmebex.babyutil.DimenRes;
 import com.obmebex.babyutil.LayoutRes;
 import com.obmebex.babyutil.ViewRes;
 
-import core.app.context.AppContext;
+import common.android.core.AppContext;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public class GridAdapter extends BaseAdapter {
 	/**
 	 * Read once, when the class loads.
 	 */
-	static final int gapSize = AppContext.get().getResources()
+	static final int gapSize = AppContext.getContext().getResources()
 			.getDimensionPixelSize(DimenRes.large_gap);
 	public Activity activity;
 
@@ -118,7 +118,7 @@ public class GridAdapter extends BaseAdapter {
 			holder.icon.setOnClickListener(new ShakeClickListener(this));
 		} else {
 			holder.text.setVisibility(View.VISIBLE);
-			holder.text.setText(item.getTitle());
+			holder.text.setText(item.getLabel());
 			Bitmap bitmap = BitmapCache.load(item);
 			holder.icon.setImageBitmap(bitmap);
 			holder.icon.setOnClickListener(new ItemClickListener(this, item));

@@ -16,6 +16,6 @@ class BoardShowTask extends bh {
 
     @Override
     public void run() {
-        FindScreen.getInstance().getTweenManager();
+        FindScreen.getInstance().fireEvent();
     }
 }

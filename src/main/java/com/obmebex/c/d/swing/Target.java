@@ -66,9 +66,9 @@ public class Target extends AnimatedSprite {
     public void onTap() {
         // Only a ready target reacts; taps on a hit or missed one do nothing.
         if (getLayer() == STATE_READY) {
-            if (GameWorld.getInstance().playerMarker.b() == level) {
+            if (GameWorld.getInstance().playerMarker.getLevel() == level) {
                 onHit();
-                GameWorld.getInstance().playerMarker.a();
+                GameWorld.getInstance().playerMarker.startSequence();
                 SoundRegistry.play(SharedSounds.successSounds, 1);
             } else {
                 onMiss();
@@ -86,7 +86,7 @@ public class Target extends AnimatedSprite {
 
     public void onMiss() {
         setLayer(STATE_MISS);
-        GameWorld.getInstance().balloons.b();
+        GameWorld.getInstance().bow.start();
         FindAssets.missSound.play();
         SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
         // tween is set only by start2, so start2 must run before a miss.

@@ -13,7 +13,7 @@ class ExitTask extends bh {
 	@Override
 	public void run() {
 		// Scheduled by finishGame 2 s after input is disabled.
-		Game.getInstance().exitGame();
+		Game.getInstance().fireEvent();
 	}
 
 	@Override

@@ -6,7 +6,7 @@ import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Element;
 import com.obmebex.sprite.ElementAccessor;
-import com.obmebex.game.common.BaseScene;
+import com.obmebex.game.base.BaseScene;
 import com.obmebex.shared.SharedSounds;
 
 public class Game extends BaseScene {
@@ -28,12 +28,12 @@ public class Game extends BaseScene {
 	public static int GROUP_STAR = 1;
 
 	@Override
-	public int[] getGroups() {
+	public int[] getVertexIndices() {
 		return new int[] {GROUP_RABBIT, GROUP_STAR};
 	}
 
 	@Override
-	public void show() {
+	public void create() {
 		// Registered before anything tweens an Element.
 		a.a.i.a(Element.class, new ElementAccessor());
 
@@ -56,15 +56,15 @@ public class Game extends BaseScene {
 	}
 
 	@Override
-	public void hide() {
-		super.hide();
+	public void onShow() {
+		super.onShow();
 		// Actors are cleared before the assets are disposed.
 		MemoryScreen.getInstance().clearActors();
 		Assets.dispose();
 	}
 
 	@Override
-	public void start() {
+	public void replay() {
 		SoundRegistry.play(SharedSounds.repeatSounds, 1);
 		MemoryScreen.getInstance().restart();
 	}

@@ -23,7 +23,7 @@ public class Layout {
 
     public static void initLayout() {
         // Levels up to 10 use the order 6 to 10; higher levels use 11 to 20.
-        if (Game.getInstance().getLevel() <= 10) {
+        if (Game.getInstance().getTag() <= 10) {
             levelOrder = new Integer[] {6, 7, 8, 9, 10};
         } else {
             levelOrder = new Integer[] {11, 12, 13, 14, 15, 16, 17, 18, 19, 20};
@@ -41,7 +41,7 @@ public class Layout {
 		// Positions are relative to a height of 1200; a height of 1280 gives a yOffset of 80.
 		int yOffset = MemoryScreen.getInstance().getHeight() - 1200;
 
-		if (Game.getInstance().getGroup() != Game.GROUP_RABBIT) {
+		if (Game.getInstance().getLayer() != Game.GROUP_RABBIT) {
 			positionsSmall = new k[] {
 					new k(124, yOffset + 0), new k(420, yOffset + 6), new k(665, yOffset + 24), new k(46, yOffset + 111),
 					new k(320, yOffset + 74), new k(505, yOffset + 93), new k(166, yOffset + 155), new k(414, yOffset + 205),

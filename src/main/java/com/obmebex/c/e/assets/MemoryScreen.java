@@ -81,7 +81,7 @@ public class MemoryScreen extends Scene {
 		counter.setDepth(0);
 		addActor(counter);
 
-		if (Game.getInstance().getGroup() == Game.GROUP_STAR) {
+		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
 			banner = new SpriteElement(new x(Assets.meteorImage));
 			banner.setDepth(0);
 			addActor(banner);
@@ -95,7 +95,7 @@ public class MemoryScreen extends Scene {
 		}
 		// banner exists only for GROUP_STAR and stays null otherwise, so every use repeats this
 		// check.
-		if (Game.getInstance().getGroup() == Game.GROUP_STAR) {
+		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
 			banner.setFrame(1);
 		}
 
@@ -124,7 +124,7 @@ public class MemoryScreen extends Scene {
 		i.a(counter, 6).d(0f).a(getTweenManager());
 		i.b(counter, 2, 1f).d(getHeight()).a(getTweenManager());
 
-		if (Game.getInstance().getGroup() == Game.GROUP_STAR) {
+		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
 			bg.b(new StartTask(this), 2f);
 		}
 

@@ -39,15 +39,15 @@ public class BalloonEntity extends Element implements Offsettable {
 		sprite.g(rotation);
 		sprite.d(0, 0);
 
-		// The start time is randomized only on step 0, in [0, 3), so the idle loops of several
+		// The start time is randomized only for character 0, in [0, 3), so the idle loops of several
 		// balloons begin out of step.
-		if (CountGame.getInstance().getStep() == 0) {
+		if (CountGame.getInstance().getLayer() == 0) {
 			stateTime = (float)Math.random() * 3f;
 		}
 	}
 
 	@Override
-	public void onTap (float x, float y) {
+	public void setOffset (float x, float y) {
 		if (getLayer() == 1) {
 			// The count is raised before burst reads it, so the first balloon tapped gets
 			// targetIndex 1. Only layer 1 counts, and burst moves to layer 2, so one balloon
@@ -77,7 +77,7 @@ public class BalloonEntity extends Element implements Offsettable {
 
 	@Override
 	public void draw (d batch) {
-		sprite.a(currentFrame(CountGame.getInstance().getStep(), getLayer(), stateTime));
+		sprite.a(currentFrame(CountGame.getInstance().getLayer(), getLayer(), stateTime));
 		sprite.f(getRotation());
 		sprite.a(getX(), getY(), getWidth(), getHeight());
 		sprite.a(batch);
@@ -123,7 +123,7 @@ public class BalloonEntity extends Element implements Offsettable {
 	final void playVoice () {
 		// targetIndex is 1-based and is set only by burst, so burst must come first.
 		int index = targetIndex - 1;
-		SequentialSound sequence = new SequentialSound(SharedSounds.numbersEn[index], SharedSounds.numbersZh[index]);
+		SequentialSound sequence = new SequentialSound(SharedSounds.enVoices[index], SharedSounds.zhVoices[index]);
 		sequence.setDelay(0.1f);
 
 		SoundRegistry.play(sequence, 1);

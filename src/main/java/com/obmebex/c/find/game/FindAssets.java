@@ -45,7 +45,7 @@ public class FindAssets extends ImageCache {
 	public static SequentialSound[] voiceClips;
 
 	public static void load () {
-		// Shared voices are loaded before the numbersEn/numbersZh arrays are read below.
+		// Shared voices are loaded before the enVoices/zhVoices arrays are read below.
 		dispose();
 		SharedSounds.loadVoices();
 
@@ -86,17 +86,17 @@ public class FindAssets extends ImageCache {
 		yaySound = MusicTrackFactory.createTrack("game/shared/sound/effect/yay.ogg");
 
 		// Each clip plays the English prefix, the number, the English suffix, the Chinese prefix
-		// and the Chinese number; index i speaks number i+1, so numbersEn/Zh need at least
+		// and the Chinese number; index i speaks number i+1, so enVoices/zhVoices need at least
 		// roundCount entries.
 		voiceClips = new SequentialSound[roundCount];
 
 		for (int i = 0; i < roundCount; i++) {
 			voiceClips[i] = new SequentialSound(
 				new SoundEffect("game/shared/sound/voice/find_pre_en.ogg"),
-				SharedSounds.numbersEn[i],
+				SharedSounds.enVoices[i],
 				new SoundEffect("game/shared/sound/voice/find_post_en.ogg"),
 				new SoundEffect("game/shared/sound/voice/find_pre_zh.ogg"),
-				SharedSounds.numbersZh[i]
+				SharedSounds.zhVoices[i]
 			);
 		}
 	}

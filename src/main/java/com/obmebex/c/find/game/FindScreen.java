@@ -8,7 +8,7 @@ import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Element;
 import com.obmebex.sprite.ElementAccessor;
-import com.obmebex.game.core.BaseScene;
+import com.obmebex.game.base.BaseScene;
 import com.obmebex.shared.SharedSounds;
 
 /**
@@ -26,7 +26,7 @@ public class FindScreen extends BaseScene {
 	}
 
 	@Override
-	public void initialize () {
+	public void create () {
 		i.a(Element.class, new ElementAccessor());
 		// NumberPool and assets are set up before GameWorld starts, because build and spawnNumber
 		// read them.
@@ -53,7 +53,7 @@ public class FindScreen extends BaseScene {
 	}
 
 	@Override
-	public void onHide () {
+	public void replay () {
 		SoundRegistry.play(SharedSounds.repeatSoundsFrom2, 1);
 		GameWorld.getInstance().restart();
 	}

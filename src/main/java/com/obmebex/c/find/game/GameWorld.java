@@ -47,6 +47,7 @@ public class GameWorld extends Scene implements Offsettable {
 
 	@Override
 	public void build () {
+		spawnedNumbers.clear();
 		float OFFSET_Y = 95.5f;
 
 		rabbit = new Cannon(FindAssets.rabbit.a()[0].q() + FindAssets.dialogBubble.q() + 176.5f + 60f, getHeight() - OFFSET_Y);
@@ -82,7 +83,7 @@ public class GameWorld extends Scene implements Offsettable {
 	}
 
 	@Override
-	public void onTap (float x, float y) {
+	public void setOffset (float x, float y) {
 		rabbit.aim(x, y);
 	}
 
@@ -110,7 +111,7 @@ public class GameWorld extends Scene implements Offsettable {
 			spawnedNumbers.add(target);
 			addActor(target);
 			sortActors();
-			target.start();
+			target.start2();
 		}
 
 		// Delay is random * 0.5 + 0.5, so it lies in [0.5, 1.0).

@@ -12,7 +12,7 @@ public class NumberPool {
 	 */
 	public static void initNumbers () {
 		range = new k(0, 10);
-		int itr = FindScreen.getInstance().getRound();
+		int itr = FindScreen.getInstance().getTag();
 
 		if (itr <= 3) {
 			numberChoices = new Integer[] { 1, 2, 3 };

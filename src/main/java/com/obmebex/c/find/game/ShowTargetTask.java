@@ -3,7 +3,7 @@ package com.obmebex.c.find.game;
 import com.badlogic.gdx.utils.bh;
 
 /**
- * Switches the rabbit Cannon to frame 0 and starts it once the marker has appeared.
+ * Switches the rabbit Cannon to frame 0 and readies its first arrow once the marker has appeared.
  */
 class ShowTargetTask extends bh {
 	final GameWorld owner;
@@ -15,6 +15,6 @@ class ShowTargetTask extends bh {
 	@Override
 	public void run () {
 		owner.rabbit.setFrame(0);
-		owner.rabbit.start();
+		owner.rabbit.reset();
 	}
 }

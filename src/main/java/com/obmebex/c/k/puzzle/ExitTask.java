@@ -15,6 +15,6 @@ class ExitTask extends bh {
 
 	@Override
 	public void run() {
-		TimelineScreen.getInstance().exit();
+		TimelineScreen.getInstance().fireEvent();
 	}
 }

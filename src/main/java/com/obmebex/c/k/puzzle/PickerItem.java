@@ -70,7 +70,7 @@ public class PickerItem extends SpriteElement implements Callback {
 		} else {
 			// Play wrong effect
 			SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
-			TimelineLevel.getInstance().handle.onWrongAnswer();
+			TimelineLevel.getInstance().handle.start();
 			// Drops the running tween before starting a new one, so repeated wrong taps don't
 			// stack tweens.
 			if (tween != null)
@@ -82,7 +82,7 @@ public class PickerItem extends SpriteElement implements Callback {
 	}
 
 	private void playCorrectEffect() {
-		((GameScreen) TimelineScreen.getInstance().getCamera()).getInputHandler().setEnabled(false);
+		((GameScreen) TimelineScreen.getInstance().getScreen()).getInputHandler().setEnabled(false);
 		Assets.dingSound.play();
 		// Apply graphic effect
 		i.a(this, 7, 0.5f).d(1.3f).b(1, 0f).a(TimelineLevel.getInstance().getTweenManager());

@@ -37,6 +37,6 @@ class ShowAnswerTask extends bh {
 		// Play voice for the stage
 		TimelineScreen.getInstance().playStageVoice();
 		// Re-enable input
-		((GameScreen) TimelineScreen.getInstance().getCamera()).getInputHandler().setEnabled(true);
+		((GameScreen) TimelineScreen.getInstance().getScreen()).getInputHandler().setEnabled(true);
 	}
 }

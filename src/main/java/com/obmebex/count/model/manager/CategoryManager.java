@@ -149,7 +149,7 @@ public class CategoryManager {
 
 	private void loadItems() {
 		// Column count comes from a resource, so it can differ by device configuration.
-		int columnCount = b.a.a.b_2.a().getResources().getInteger(R.integer.num_columns);
+		int columnCount = common.android.core.AppContext.getContext().getResources().getInteger(R.integer.num_columns);
 
 		// index counts the cells added so far, so index % columnCount is the column of the next
 		// cell.

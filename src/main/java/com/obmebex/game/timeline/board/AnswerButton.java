@@ -29,8 +29,8 @@ public class AnswerButton extends SpriteElement implements Offsettable {
         numberImage = new Sprite(TallyAssets.numberTextures[stageNum - 1]);
         flowerImage = new Sprite(TallyAssets.speechBubbleTexture);
         ((SpriteGroup) getSprite()).addChild(numberImage,
-                getWidth() / 2.0F - numberImage.f() / 2.0F + TallyLayout.offset.x,
-                getHeight() / 2.0F - numberImage.g() / 2.0F + TallyLayout.offset.y);
+                getWidth() / 2.0F - numberImage.f() / 2.0F + TallyLayout.offset.d,
+                getHeight() / 2.0F - numberImage.g() / 2.0F + TallyLayout.offset.e);
     }
 
     @Override

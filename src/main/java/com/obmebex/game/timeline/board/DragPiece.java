@@ -4,7 +4,7 @@ import a.a.i;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Rectangle;
-import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sound.SequentialSound;
 import com.obmebex.sound.SoundRegistry;
@@ -35,11 +35,11 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
     /**
      * Start position; the x and y handed to setPosition and setSize are offsets from it.
      */
-    private Vector2 position6;
+    private k position6;
 
     public DragPiece(float x, float y) {
         super(x, y, new Sprite(TallyAssets.tomatoTexture));
-        position6 = new Vector2(x, y);
+        position6 = new k(x, y);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
             TallyGame.getInstance().sortActors();
         }
         if (getLayer() == DRAG_STATE) {
-            setX(position6.x + x);
-            setY(position6.y + y);
+            setX(position6.d + x);
+            setY(position6.e + y);
         }
     }
 
@@ -69,7 +69,7 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
     public void setSize(float x, float y) {
         // A release counts only while dragging, and drops the piece the same way a tap does.
         if (getLayer() == DRAG_STATE) {
-            setPosition(new Vector2(position6.x + x, position6.y + y));
+            setPosition(new k(position6.d + x, position6.e + y));
             onDrop();
         }
     }
@@ -88,9 +88,9 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
 
         // Read before selectedSlot increments, so this piece goes to the current free slot and the
         // next piece to the one after it.
-        Vector2 slotPosition = TallyGame.getInstance().cart.getSlotPosition();
+        k slotPosition = TallyGame.getInstance().cart.getSlotPosition();
         i tween = i.a(DragPiece.this, 3, SNAP_TIME);
-        tween.a(slotPosition.x, slotPosition.y);
+        tween.a(slotPosition.d, slotPosition.e);
         tween.a(TallyGame.getInstance().getTweenManager());
 
         // selectedSlot moves on at the drop, but currentSlot only after SNAP_TIME, so the two

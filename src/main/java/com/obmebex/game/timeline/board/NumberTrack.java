@@ -1,7 +1,7 @@
 package com.obmebex.game.timeline.board;
 
 import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.k;
 import com.obmebex.sprite.Element;
 import com.obmebex.tally.result.TallyAssets;
 import com.obmebex.tally.result.TallyLayout;
@@ -19,20 +19,20 @@ public class NumberTrack extends Element {
      * Starts at the first cart's layout position, which draw uses as the origin for every cart.
      */
     public NumberTrack() {
-        Vector2 pos = TallyLayout.cartPositions[0];
-        setX(pos.x);
-        setY(pos.y);
+        k pos = TallyLayout.cartPositions[0];
+        setX(pos.d);
+        setY(pos.e);
     }
 
     @Override
     public void update(float deltaTime) {
     }
 
-    public Vector2 getSlotPosition() {
+    public k getSlotPosition() {
         // Five slots per cart, so selectedSlot 7 lands on cart index 1.
         int track = selectedSlot / 5;
-        Vector2 anchorPosition = TallyLayout.cartPositions[track];
-        return new Vector2(anchorPosition.x + TallyAssets.cartTextures[0].q() / 2 - TallyAssets.tomatoTexture.q() / 2, anchorPosition.y + TallyAssets.cartTextures[0].r() / 2 - TallyAssets.tomatoTexture.r());
+        k anchorPosition = TallyLayout.cartPositions[track];
+        return new k(anchorPosition.d + TallyAssets.cartTextures[0].q() / 2 - TallyAssets.tomatoTexture.q() / 2, anchorPosition.e + TallyAssets.cartTextures[0].r() / 2 - TallyAssets.tomatoTexture.r());
     }
 
     @Override
@@ -43,14 +43,14 @@ public class NumberTrack extends Element {
         int offset = currentSlot / 5;
         // full groups first, then the group in progress, then empty ones
         for (int i = 0; i < 4; i++) {
-            Vector2 slotPosition = TallyLayout.cartPositions[i].a().b(TallyLayout.cartPositions[0]);
-            Vector2 drawPosition = getPosition().a().c(slotPosition);
+            k slotPosition = TallyLayout.cartPositions[i].a().b(TallyLayout.cartPositions[0]);
+            k drawPosition = getPosition().a().c(slotPosition);
             if (i < offset) {
-                g.a(TallyAssets.cartTextures[5], drawPosition.x, drawPosition.y);
+                g.a(TallyAssets.cartTextures[5], drawPosition.d, drawPosition.e);
             } else if (i == offset) {
-                g.a(TallyAssets.cartTextures[frame], drawPosition.x, drawPosition.y);
+                g.a(TallyAssets.cartTextures[frame], drawPosition.d, drawPosition.e);
             } else {
-                g.a(TallyAssets.cartTextures[0], drawPosition.x, drawPosition.y);
+                g.a(TallyAssets.cartTextures[0], drawPosition.d, drawPosition.e);
             }
         }
     }

@@ -1,18 +1,18 @@
 package com.obmebex.game.timeline.screen;
 
-import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.k;
 
 public class SlotLayout {
 
     static int SLOT_COUNT = 20;
 
-    public static Vector2[] slotPositions;
-    public static Vector2 originPosition;
+    public static k[] slotPositions;
+    public static k originPosition;
 
     public static Integer[] choices;
 
     public static void initLayout() {
-        int count = TimelineScreen.getInstance().getStageCount();
+        int count = TimelineScreen.getInstance().getTag();
         // Picks the choice range by stage count: up to 5 gives 1 to 5, up to 10 gives 6 to 10,
         // otherwise 11 to 20.
         if (count <= 5) {
@@ -23,11 +23,11 @@ public class SlotLayout {
             choices = new Integer[] { 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 };
         }
 
-        slotPositions = new Vector2[SLOT_COUNT];
+        slotPositions = new k[SLOT_COUNT];
         for (int i = 0; i < slotPositions.length; i++) {
             // Slots sit 198 apart at y 535; slot 19 lands at x 3782, inside the 4000-wide scene.
-            slotPositions[i] = new Vector2(20 + i * 198, 535);
+            slotPositions[i] = new k(20 + i * 198, 535);
         }
-        originPosition = new Vector2(5, 40);
+        originPosition = new k(5, 40);
     }
 }

@@ -3,7 +3,7 @@ package com.obmebex.game.timeline.screen;
 import a.a.i;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.Scene;
 import com.obmebex.sprite.AnimatedSprite;
@@ -15,7 +15,6 @@ import com.obmebex.c.k.puzzle.PickerItem;
 import com.obmebex.collections.ListUtils;
 
 import java.util.Arrays;
-import java.util.Random;
 
 public class TimelineLevel extends Scene implements Positionable {
 
@@ -74,10 +73,10 @@ public class TimelineLevel extends Scene implements Positionable {
         }
 
         // One slot per stage; more than 20 stages would overrun slotPositions.
-        slots = new PickerItem[TimelineScreen.getInstance().getStageCount()];
+        slots = new PickerItem[TimelineScreen.getInstance().getTag()];
         for (int i = 0; i < slots.length; i++) {
-            Vector2 slotPosition = SlotLayout.slotPositions[i];
-            slots[i] = new PickerItem(slotPosition.x, slotPosition.y, i + 1);
+            k slotPosition = SlotLayout.slotPositions[i];
+            slots[i] = new PickerItem(slotPosition.d, slotPosition.e, i + 1);
             addActor(slots[i]);
         }
 
@@ -96,13 +95,11 @@ public class TimelineLevel extends Scene implements Positionable {
         addActor(target);
 
         // set the number caption
-        int randomIndex = new Random().nextInt(SlotLayout.choices.length);
-        int targetNumber = SlotLayout.choices[randomIndex];
-        target.setNumber(targetNumber);
+        target.setNumber(chosenValue);
 
         // 200 per stage, at least one viewport wide, capped at 4000. For example, 12 stages give
         // 2400, and 30 stages give 6000, capped to 4000.
-        float totalWidth = TimelineScreen.getInstance().getStageCount() * 200;
+        float totalWidth = TimelineScreen.getInstance().getTag() * 200;
         if (totalWidth < getViewportWidth()) {
             totalWidth = getViewportWidth();
         }

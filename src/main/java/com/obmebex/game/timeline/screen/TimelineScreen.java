@@ -30,13 +30,13 @@ public class TimelineScreen extends BaseScene {
     }
 
     /**
-     * getStageRange returns these as a pair, [0, 1] by default.
+     * getVertexIndices returns these as a pair, [0, 1] by default.
      */
     public static int firstStage = 0;
     public static int lastStage = 1;
 
     @Override
-    public int[] getStageRange() {
+    public int[] getVertexIndices() {
         return new int[] { firstStage, lastStage };
     }
 
@@ -59,7 +59,7 @@ public class TimelineScreen extends BaseScene {
         // Set after start, so the first build sees no scroller and skips the camera reset.
         TimelineLevel.getInstance().setScroller(gameScreen.getCamera());
 
-        addScreen(gameScreen);
+        setScreen(gameScreen);
 
         ((GameScreen) TimelineScreen.getInstance().getScreen()).getInputHandler().setEnabled(false);
         // Input stays off until EnableInputTask, one second after onEnter, about two seconds after
@@ -68,14 +68,14 @@ public class TimelineScreen extends BaseScene {
     }
 
     @Override
-    public void onExit() {
-        super.onExit();
+    public void onShow() {
+        super.onShow();
         TimelineLevel.getInstance().clearActors();
         Assets.dispose();
     }
 
     @Override
-    public void onRepeat() {
+    public void replay() {
         SoundRegistry.play(SharedSounds.repeatSoundsFrom2, 1);
         TimelineLevel.getInstance().restart();
     }

@@ -21,6 +21,6 @@ public class ScoreButton extends SpriteElement
     @Override
     public void invoke()
     {
-        TallyFryScene.getInstance().tray.activate();
+        TallyFryScene.getInstance().tray.restart();
     }
 }

@@ -57,7 +57,7 @@ public class TomatoSprite extends SpriteElement
     }
 
     @Override
-    public void drag(float f, float f1)
+    public void setPosition(float f, float f1)
     {
         // The first drag event moves an idle tomato into the drag state and raises it. Later
         // events only move it.
@@ -76,7 +76,7 @@ public class TomatoSprite extends SpriteElement
     }
 
     @Override
-    public void release(float f, float f1)
+    public void setSize(float f, float f1)
     {
         // Releases in any other state are ignored, so each tomato starts at most one drop.
         if (getLayer() == STATE_DRAG)
@@ -139,7 +139,7 @@ public class TomatoSprite extends SpriteElement
         // only the one that reaches it.
         if (TallyFryScene.getInstance().bottle.count >= TallyFryScene.getInstance().targetCount)
         {
-            TallyFryScene.getInstance().fryer.restart();
+            TallyFryScene.getInstance().fryer.playEntrance();
             bg.b(new ShowQuestionTask(this), SHAKE_DELAY);
         }
     }

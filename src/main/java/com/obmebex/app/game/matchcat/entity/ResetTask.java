@@ -16,7 +16,7 @@ class ResetTask extends bh {
 
     @Override 
     public void run() {
-        MatchCatGame.getInstance().nextRound();
+        MatchCatGame.getInstance().fireEvent();
     }
 
     @Override

@@ -1,0 +1,14 @@
+package common.android.env;
+
+import android.content.Context;
+
+/**
+ * The environment the application runs in, made from its context.
+ */
+public class Environment {
+	private final Context context;
+
+	public Environment(Context context) {
+		this.context = context;
+	}
+}
