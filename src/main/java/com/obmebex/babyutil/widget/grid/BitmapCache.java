@@ -51,7 +51,7 @@ public class BitmapCache {
 		// Example: 10 items with middleIndex 3 give max(6, 3) = 6. Loading spreads outward from
 		// index 3, and i = 0 loads the middle item twice.
 		int pageSize = Math.max(items.size() - 1 - middleIndex, middleIndex);
-		for (int i = 0; i < pageSize; i++) {
+		for (int i = 0; i <= pageSize; i++) {
 			if (middleIndex - i >= 0)
 				load(items.get(middleIndex - i));
 			if (middleIndex + i < items.size())
