@@ -8,6 +8,13 @@ public class bg {
     private static final bg INSTANCE = new bg();
     final List<bh> tasks = new ArrayList<bh>();
 
+    /** Cancels the pending tasks of every timer, as the engine does when the application is disposed. */
+    public static void clearAll() {
+        for (bh task : new ArrayList<bh>(bh.pending)) {
+            task.cancel();
+        }
+    }
+
     /** scheduleTask(task, delaySeconds): runs once. */
     public void a(bh task, float delay) {
         task.schedule(this, delay, -1);

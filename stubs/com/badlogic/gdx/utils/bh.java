@@ -4,7 +4,11 @@ package com.badlogic.gdx.utils;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class bh implements Runnable {
+    static final List<bh> pending = new ArrayList<bh>();
     private bg timer;
     private Handler handler;
     private long intervalMs;
@@ -32,6 +36,7 @@ public abstract class bh implements Runnable {
         cancel();
         timer = owner;
         timer.tasks.add(this);
+        pending.add(this);
         intervalMs = interval < 0 ? -1 : (long) (interval * 1000);
         handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(tick, (long) (delay * 1000));
@@ -41,6 +46,7 @@ public abstract class bh implements Runnable {
         if (timer != null) {
             handler.removeCallbacks(tick);
             timer.tasks.remove(this);
+            pending.remove(this);
             timer = null;
         }
     }

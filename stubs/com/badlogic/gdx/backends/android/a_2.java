@@ -13,6 +13,7 @@ import com.badlogic.gdx.g;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.h;
 import com.badlogic.gdx.o;
+import com.badlogic.gdx.utils.bg;
 
 // An Activity whose game view, once laid out, sets the engine statics, creates the game, renders it every
 // frame on the main thread and hands it the touches; pause, resume and destroy are passed on to the game.
@@ -39,6 +40,7 @@ public class a_2 extends Activity {
             if (isFinishing()) {
                 created = false;
                 listener.e();
+                bg.clearAll();
             }
         }
     }
@@ -58,6 +60,7 @@ public class a_2 extends Activity {
         if (created) {
             created = false;
             listener.e();
+            bg.clearAll();
         }
     }
 
