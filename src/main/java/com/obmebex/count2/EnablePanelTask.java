@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.bh;
 import com.obmebex.scene.GameScreen;
 
 /**
- * Turns input back on after it was switched off in CountGame.initialize. onEnter schedules this at
+ * Turns input back on after it was switched off in CountGame.create. onEnter schedules this at
  * 1.2.
  */
 class EnablePanelTask extends bh {

@@ -144,7 +144,7 @@ public class MatchBeeLevel extends Scene {
 
         // allow inputs when finished all the animations.
         bg timer = new bg();
-        // LevelStartTask turns back on the input that show() switched off.
+        // LevelStartTask turns back on the input that create() switched off.
         timer.a(new LevelStartTask(this), 3.0f);
     }
 }

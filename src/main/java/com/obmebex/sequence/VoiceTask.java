@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.bh;
 import com.obmebex.sound.SoundRegistry;
 
 /**
- * Runs one second after onCreate. It starts the slot entrances first and then plays the level's
+ * Runs one second after create. It starts the slot entrances first and then plays the level's
  * voice.
  */
 class VoiceTask extends bh {

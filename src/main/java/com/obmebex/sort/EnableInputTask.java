@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.bh;
 import com.obmebex.scene.GameScreen;
 
 /**
- * Re-enables the touch input that SortGame.enter disabled during the opening animation.
+ * Re-enables the touch input that SortGame.create disabled during the opening animation.
  */
 class EnableInputTask extends bh {
 	final SortScene owner;

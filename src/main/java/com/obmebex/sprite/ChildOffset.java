@@ -6,13 +6,11 @@ package com.obmebex.sprite;
  */
 public class ChildOffset {
 
-    public final SpriteGroup group;
     public final float x, y;
     public final float scaleX, scaleY;
     public final float rotation;
 
     public ChildOffset(SpriteGroup group, float x, float y, float scaleX, float scaleY, float rotation) {
-        this.group = group;
         this.x = x;
         this.y = y;
         this.scaleX = scaleX;

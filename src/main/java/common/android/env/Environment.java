@@ -6,9 +6,6 @@ import android.content.Context;
  * The environment the application runs in, made from its context.
  */
 public class Environment {
-	private final Context context;
-
 	public Environment(Context context) {
-		this.context = context;
 	}
 }

@@ -9,8 +9,8 @@ public class BitmapScaler {
 
 	public static Bitmap scale(Bitmap src, int size) {
 		int longer = Math.max(src.getWidth(), src.getHeight());
-		int width = Math.max(1, src.getWidth() * size / longer);
-		int height = Math.max(1, src.getHeight() * size / longer);
+		int width = src.getWidth() * size / longer;
+		int height = src.getHeight() * size / longer;
 		return Bitmap.createScaledBitmap(src, width, height, true);
 	}
 }

@@ -37,75 +37,75 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** The host's part: every sound has a short length, so completion listeners fire as the clock advances. */
-    public static void hostSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(300, 0);
-            // A looping sound plays on without further events: Robolectric's own loop restart posts two
-            // events per loop, which double every loop until the clock can no longer advance.
-            info.events.clear();
-            info.scheduleEventAtOffset(300, (player, shadow) -> {
-                shadow.doStop();
-                if (!player.isLooping()) {
-                    shadow.invokeCompletionListener();
-                }
-            });
-            return info;
-        });
-    }
+	/** The host's part: every sound has a short length, so completion listeners fire as the clock advances. */
+	public static void hostSounds() {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> {
+			ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(300, 0);
+			// A looping sound plays on without further events: Robolectric's own loop restart posts two
+			// events per loop, which double every loop until the clock can no longer advance.
+			info.events.clear();
+			info.scheduleEventAtOffset(300, (player, shadow) -> {
+				shadow.doStop();
+				if (!player.isLooping()) {
+					shadow.invokeCompletionListener();
+				}
+			});
+			return info;
+		});
+	}
 
-    /**
-     * A new process over this test's storage: Robolectric keeps static fields from test to test, so the store is
-     * pointed at this test's application and the Settings and CategoryManager singletons are dropped (read again).
-     */
-    public static void freshProcess() throws ReflectiveOperationException {
-        AppContext.setContext(RuntimeEnvironment.getApplication());
-        for (Class<?> singleton : new Class<?>[] { Settings.class, CategoryManager.class }) {
-            Field instance = singleton.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
+	/**
+	 * A new process over this test's storage: Robolectric keeps static fields from test to test, so the store is
+	 * pointed at this test's application and the Settings and CategoryManager singletons are dropped (read again).
+	 */
+	public static void freshProcess() throws ReflectiveOperationException {
+		AppContext.setContext(RuntimeEnvironment.getApplication());
+		for (Class<?> singleton : new Class<?>[] { Settings.class, CategoryManager.class }) {
+			Field instance = singleton.getDeclaredField("instance");
+			instance.setAccessible(true);
+			instance.set(null, null);
+		}
+	}
 
-    /** Advances the clock until the activity starts another one; returns that intent. */
-    public static Intent nextStarted(Activity activity) {
-        for (int i = 0; i < 100; i++) {
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        return null;
-    }
+	/** Advances the clock until the activity starts another one; returns that intent. */
+	public static Intent nextStarted(Activity activity) {
+		for (int i = 0; i < 100; i++) {
+			Intent next = shadowOf(activity).getNextStartedActivity();
+			if (next != null) {
+				return next;
+			}
+			ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+		}
+		return null;
+	}
 
-    @Test
-    public void launcherReachesHome() throws IOException {
-        hostSounds();
-        UpdateChecker.baseUrl = UpdateCheckerTest.serve(UpdateCheckerTest.versionFile());
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.obmebex.count");
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        ActivityController<SplashActivity> screen = Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        System.out.println("screen: " + screen.get().getClass().getSimpleName());
-        Intent next = nextStarted(screen.get());
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(screen.get().isFinishing());
-        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
-        System.out.println("screen: " + home.get().getClass().getSimpleName());
-    }
+	@Test
+	public void launcherReachesHome() throws IOException {
+		hostSounds();
+		UpdateChecker.baseUrl = UpdateCheckerTest.serve(UpdateCheckerTest.versionFile());
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.obmebex.count");
+		assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+		ActivityController<SplashActivity> screen = Robolectric.buildActivity(SplashActivity.class, launch).setup();
+		System.out.println("screen: " + screen.get().getClass().getSimpleName());
+		Intent next = nextStarted(screen.get());
+		assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+		assertTrue(screen.get().isFinishing());
+		ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, next).setup();
+		System.out.println("screen: " + home.get().getClass().getSimpleName());
+	}
 
-    /** The init step runs at once, the intro voice lasts 2 s: Home opens only when both are done. */
-    @Test
-    public void splashWaitsForTheVoiceAfterTheInitStep() throws IOException {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        UpdateChecker.baseUrl = UpdateCheckerTest.serve(UpdateCheckerTest.versionFile()); // no host answers: the update check changes nothing
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
-        assertNull(shadowOf(splash).getNextStartedActivity());
-        assertFalse(splash.isFinishing());
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-    }
+	/** The init step runs at once, the intro voice lasts 2 s: Home opens only when both are done. */
+	@Test
+	public void splashWaitsForTheVoiceAfterTheInitStep() throws IOException {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+		UpdateChecker.baseUrl = UpdateCheckerTest.serve(UpdateCheckerTest.versionFile()); // no host answers: the update check changes nothing
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+		ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+		assertNull(shadowOf(splash).getNextStartedActivity());
+		assertFalse(splash.isFinishing());
+		ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+		assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(splash.isFinishing());
+	}
 }

@@ -4,17 +4,13 @@ package com.badlogic.gdx.graphics.g2d;
 import com.badlogic.gdx.graphics.n;
 
 public class ag {
-    n texture;
-    int regionX, regionY, regionWidth, regionHeight;
-    boolean flipX, flipY;
+    int regionWidth, regionHeight;
+    boolean flipY;
 
     public ag() {
     }
 
     public ag(n texture, int x, int y, int width, int height) {
-        this.texture = texture;
-        regionX = x;
-        regionY = y;
         regionWidth = width;
         regionHeight = height;
     }
@@ -34,19 +30,14 @@ public class ag {
         return flipY;
     }
 
-    /** flip: toggles each axis asked for */
+    /** flip: toggles y when asked (nothing reads the x flip) */
     public void a(boolean x, boolean y) {
-        flipX ^= x;
         flipY ^= y;
     }
 
     void setRegion(ag region) {
-        texture = region.texture;
-        regionX = region.regionX;
-        regionY = region.regionY;
         regionWidth = region.regionWidth;
         regionHeight = region.regionHeight;
-        flipX = region.flipX;
         flipY = region.flipY;
     }
 }

@@ -3,9 +3,9 @@ package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.math.j;
 
-// Keeps its bounds, origin, rotation, scale, alpha and region; drawing does nothing.
+// Keeps its bounds, origin, rotation, scale and region; drawing (and so alpha) does nothing.
 public class x extends ag {
-    float x, y, width, height, originX, originY, rotation, scaleX = 1, scaleY = 1, alpha = 1;
+    float x, y, width, height, originX, originY, rotation, scaleX = 1, scaleY = 1;
 
     public x() {
     }
@@ -78,7 +78,6 @@ public class x extends ag {
 
     /** setAlpha */
     public void e(float alpha) {
-        this.alpha = alpha;
     }
 
     /** getRotation */

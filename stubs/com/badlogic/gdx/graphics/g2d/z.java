@@ -22,8 +22,7 @@ public class z {
         int index = -1;
         boolean rotate;
 
-        Region(n page, String name) {
-            this.texture = page;
+        Region(String name) {
             this.name = name;
         }
     }
@@ -42,16 +41,13 @@ public class z {
                 } else if (page == null) {
                     page = new n(packFile.sibling(line));
                 } else if (colon < 0) {
-                    region = new Region(page, line);
+                    region = new Region(line);
                     regions.add(region);
                 } else if (region != null) {
                     String key = line.substring(0, colon).trim();
                     String[] v = line.substring(colon + 1).split(",");
                     if (key.equals("rotate")) {
                         region.rotate = v[0].trim().equals("true");
-                    } else if (key.equals("xy")) {
-                        region.regionX = Integer.parseInt(v[0].trim());
-                        region.regionY = Integer.parseInt(v[1].trim());
                     } else if (key.equals("size")) {
                         // a rotated region lies on the page turned by 90 degrees
                         region.regionWidth = Integer.parseInt(v[region.rotate ? 1 : 0].trim());

@@ -10,19 +10,19 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 
 final class x<T> extends af<T> {
-    private final af<T> delegate;
+  private final af<T> delegate;
 
-    x(j context, af<T> delegate, Type type) {
-        this.delegate = delegate;
-    }
+  x(j context, af<T> delegate, Type type) {
+    this.delegate = delegate;
+  }
 
-    @Override
-    public T b(com.google.b.d.a_2 in) {
-        return delegate.b(in);
-    }
+  @Override
+  public T b(com.google.b.d.a_2 in) {
+    return delegate.b(in);
+  }
 
-    @Override
-    public void a(com.google.b.d.f out, T value) throws IOException {
-        delegate.a(out, value);
-    }
+  @Override
+  public void a(com.google.b.d.f out, T value) throws IOException {
+    delegate.a(out, value);
+  }
 }

@@ -18,10 +18,7 @@ public class FullscreenHelper {
       owner.handler.removeCallbacks(owner.hideTask);
     }
 
-    View content = activity.findViewById(android.R.id.content);
-    if (content != null) {
-      unbindDrawables(content);
-    }
+    unbindDrawables(activity.findViewById(android.R.id.content));
   }
 
   private static void unbindDrawables(View view) {

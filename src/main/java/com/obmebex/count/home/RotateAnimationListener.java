@@ -11,11 +11,9 @@ import com.obmebex.count.R;
  * again on that picture.
  */
 class RotateAnimationListener implements Animation.AnimationListener {
-    final RotateAnimClickListener listener;
     private final View view;
 
     RotateAnimationListener(RotateAnimClickListener listener, View view) {
-        this.listener = listener;
         this.view = view;
     }
 

@@ -55,7 +55,7 @@ public class TallyFryGame extends BaseScene {
 	@Override
 	public void onShow() {
 		super.onShow();
-		// The scene is disposed before the assets it draws.
+		// The scene is cleared before the assets it draws are disposed.
 		TallyFryScene.getInstance().clearActors();
 		TallyFryAssets.dispose();
 	}

@@ -12,7 +12,7 @@ import com.obmebex.game.base.BaseScene;
 import com.obmebex.shared.SharedSounds;
 
 /**
- * A singleton scene created on first use. enter sets up layout, assets and the game, then keeps
+ * A singleton scene created on first use. create sets up layout, assets and the game, then keeps
  * input off until StartTallyTask runs.
  */
 public class TallyScene extends BaseScene
@@ -47,7 +47,7 @@ public class TallyScene extends BaseScene
     public void create()
     {
         i.a(Element.class, new ElementAccessor());
-        // The layout is rebuilt on every enter, so countChoices follows the current level.
+        // The layout is rebuilt on every create, so countChoices follows the current level.
         TallyLayout.initLayout();
         TallyAssets.loadAssets();
         TallyGame.getInstance().start();

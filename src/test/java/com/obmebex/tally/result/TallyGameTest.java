@@ -28,15 +28,18 @@ import org.robolectric.RobolectricTestRunner;
 
 /** tally: tomatoes into the cart on even plays of the item, fries into the tally boxes on odd ones. */
 @RunWith(RobolectricTestRunner.class)
-public class TallyGameTest {
+public class TallyGameTest
+{
 
     @Before
-    public void freshStart() throws ReflectiveOperationException {
+    public void freshStart() throws ReflectiveOperationException
+    {
         StartTest.freshProcess();
     }
 
     @Test
-    public void tally10OpensTomatoesThenFriesAndEachRoundEndsOnTheRightCount() {
+    public void tally10OpensTomatoesThenFriesAndEachRoundEndsOnTheRightCount()
+    {
         GameDriver d = GameDriver.start("tally_10");
         assertTrue(d.game() instanceof TallyScene);
         playRound(d, DragPiece.class, DragPiece.IDLE_STATE, () -> TallyGame.getInstance().cart.currentSlot,
@@ -46,7 +49,8 @@ public class TallyGameTest {
         d = GameDriver.start("tally_10");
         assertTrue(d.game() instanceof TallyFryGame);
         SparkleEffect ketchup = d.actors(SparkleEffect.class).get(0);
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < 4; i++)
+        {
             d.tap(d.actors(ScoreButton.class).get(0));
         }
         assertEquals("the cup squirts up to three splashes", 3, intField(ketchup, "visibleCount"));
@@ -57,8 +61,10 @@ public class TallyGameTest {
     }
 
     @Test
-    public void tally20LaysOutElevenToTwentyInBothGames() {
-        for (Class<? extends Element> piece : List.of(DragPiece.class, TomatoSprite.class)) {
+    public void tally20LaysOutElevenToTwentyInBothGames()
+    {
+        for (Class<? extends Element> piece : List.of(DragPiece.class, TomatoSprite.class))
+        {
             GameDriver d = GameDriver.start("tally_20");
             int n = d.actors(piece).size();
             assertTrue(piece + ": " + n, n >= 11 && n <= 20);
@@ -72,14 +78,18 @@ public class TallyGameTest {
      * replay lays out another count in an empty cart.
      */
     private static void playRound(GameDriver d, Class<? extends Element> piece, int idle, IntSupplier counted,
-            Class<? extends Element> button, String numberField) {
+            Class<? extends Element> button, String numberField)
+    {
         int n = 0;
-        for (Element p; (p = topIdle(d, piece, idle)) != null; ) {
+        for (Element p; (p = topIdle(d, piece, idle)) != null; )
+        {
             float[] c = centre(p);
-            if (n % 2 == 0) {
+            if (n % 2 == 0)
+            {
                 d.tap(c[0], c[1]);
                 d.tap(c[0], c[1]);
-            } else {
+            } else
+            {
                 d.drag(c[0], c[1], 400, 950);
             }
             d.advance(600);
@@ -88,10 +98,13 @@ public class TallyGameTest {
         assertTrue(n >= 6 && n <= 10);
         d.advance(2000);
         Element right = null, wrong = null;
-        for (Element b : d.actors(button)) {
-            if (intField(b, numberField) == n) {
+        for (Element b : d.actors(button))
+        {
+            if (intField(b, numberField) == n)
+            {
                 right = b;
-            } else {
+            } else
+            {
                 wrong = b;
             }
         }
@@ -106,7 +119,8 @@ public class TallyGameTest {
         assertEquals(1, d.roundsEnded());
         d.advance(3000);
         int next = 0;
-        for (Element p : d.actors(piece)) {
+        for (Element p : d.actors(piece))
+        {
             next += p.getLayer() == idle ? 1 : 0;
         }
         assertNotEquals(n, next);
@@ -115,12 +129,15 @@ public class TallyGameTest {
     }
 
     /** The idle piece a finger on its centre touches (pieces overlap: the topmost takes the touch). */
-    private static Element topIdle(GameDriver d, Class<? extends Element> piece, int idle) {
+    private static Element topIdle(GameDriver d, Class<? extends Element> piece, int idle)
+    {
         List<? extends Element> pieces = d.actors(piece);
-        for (int i = pieces.size() - 1; i >= 0; i--) {
+        for (int i = pieces.size() - 1; i >= 0; i--)
+        {
             Element e = pieces.get(i);
             float[] c = centre(e);
-            if (e.getLayer() == idle && d.scene().findActorAt(c[0], c[1]) == e) {
+            if (e.getLayer() == idle && d.scene().findActorAt(c[0], c[1]) == e)
+            {
                 return e;
             }
         }
@@ -128,7 +145,8 @@ public class TallyGameTest {
     }
 
     /** Centre of a piece turned about its top-left corner (fries lie at an angle). */
-    private static float[] centre(Element e) {
+    private static float[] centre(Element e)
+    {
         double r = Math.toRadians(e.getRotation());
         float w = e.getWidth() / 2, h = e.getHeight() / 2;
         return new float[] {e.getX() + (float) (w * Math.cos(r) - h * Math.sin(r)),

@@ -16,7 +16,7 @@ class GameStartTask extends bh {
     @Override
     public void run() {
         MemoryScreen.getInstance().onEnter();
-        // voiceSounds comes from loadGroupAssets, which Game.show runs before scheduling this
+        // voiceSounds comes from loadGroupAssets, which Game.create runs before scheduling this
         // task.
         SoundRegistry.play(Assets.voiceSounds[new Random().nextInt(Assets.voiceSounds.length)], 1);
     }

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.bh;
 import com.obmebex.scene.GameScreen;
 
 /**
- * Turns input back on after FindScreen.initialize disabled it; taps then reach GameWorld.setOffset to
+ * Turns input back on after FindScreen.create disabled it; taps then reach GameWorld.setOffset to
  * aim.
  */
 class EnableInputTask extends bh {

@@ -7,7 +7,7 @@ import com.obmebex.game.tallyfry.TallyFryAssets;
 import com.obmebex.game.tallyfry.TallyFryScene;
 
 /**
- * A cup-image button placed at the constructor coordinates. invoke activates the scene's tray.
+ * A cup-image button placed at the constructor coordinates. invoke restarts the scene's tray.
  */
 public class ScoreButton extends SpriteElement
     implements Callback

@@ -19,57 +19,57 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GroupGameTest {
 
-    /** One round from the grid cell: one object dragged and the rest tapped into the box, a wrong count, the right one. */
-    private static void playRound(GameDriver d) {
-        MemoryScreen scene = MemoryScreen.getInstance();
-        float x = scene.cards[0].getX() + 10, y = scene.cards[0].getY() + 10;
-        Card first = (Card) d.scene().findActorAt(x, y); // the boxes overlap: the topmost one is picked up
-        d.drag(x, y, 400, scene.counter.getY() + 100);
-        assertEquals("a dragged object is counted", 1, scene.counter.getValue());
-        d.advance(700);
-        assertEquals("and numbered", Assets.markedImages[0].q(), first.getWidth(), 0);
-        d.tap(first);
-        assertEquals("an object in the box is not counted again", 1, scene.counter.getValue());
-        for (int i = 0; i < 40 && scene.counter.getValue() < scene.pairCount; i++) {
-            for (Card c : scene.cards) {
-                if (c.getLayer() == Card.STATE_DOWN) {
-                    d.tap(c);
-                    break;
-                }
-            }
-            d.advance(100);
-        }
-        assertEquals(scene.pairCount, scene.counter.getValue());
-        d.advance(3000);
+	/** One round from the grid cell: one object dragged and the rest tapped into the box, a wrong count, the right one. */
+	private static void playRound(GameDriver d) {
+		MemoryScreen scene = MemoryScreen.getInstance();
+		float x = scene.cards[0].getX() + 10, y = scene.cards[0].getY() + 10;
+		Card first = (Card) d.scene().findActorAt(x, y); // the boxes overlap: the topmost one is picked up
+		d.drag(x, y, 400, scene.counter.getY() + 100);
+		assertEquals("a dragged object is counted", 1, scene.counter.getValue());
+		d.advance(700);
+		assertEquals("and numbered", Assets.markedImages[0].q(), first.getWidth(), 0);
+		d.tap(first);
+		assertEquals("an object in the box is not counted again", 1, scene.counter.getValue());
+		for (int i = 0; i < 40 && scene.counter.getValue() < scene.pairCount; i++) {
+			for (Card c : scene.cards) {
+				if (c.getLayer() == Card.STATE_DOWN) {
+					d.tap(c);
+					break;
+				}
+			}
+			d.advance(100);
+		}
+		assertEquals(scene.pairCount, scene.counter.getValue());
+		d.advance(3000);
 
-        RewardItem wrong = null, right = null;
-        for (RewardItem r : d.actors(RewardItem.class)) {
-            if (intField(r, "index") == scene.pairCount) right = r; else wrong = r;
-        }
-        assertEquals(3, d.actors(RewardItem.class).size());
-        d.tap(wrong);
-        d.advance(2500);
-        assertTrue("a wrong count falls away", wrong.getY() > scene.getHeight());
-        assertEquals("and does not end the round", 0, d.roundsEnded());
+		RewardItem wrong = null, right = null;
+		for (RewardItem r : d.actors(RewardItem.class)) {
+			if (intField(r, "index") == scene.pairCount) right = r; else wrong = r;
+		}
+		assertEquals(3, d.actors(RewardItem.class).size());
+		d.tap(wrong);
+		d.advance(2500);
+		assertTrue("a wrong count falls away", wrong.getY() > scene.getHeight());
+		assertEquals("and does not end the round", 0, d.roundsEnded());
 
-        int count = scene.pairCount;
-        d.tap(right);
-        assertEquals("the right count is ticked", 2, ((SpriteGroup) right.getSprite()).getChildren().size());
-        d.advance(2500);
-        assertEquals(1, d.roundsEnded());
-        assertNotEquals("the replay scatters another number", count, scene.pairCount);
-    }
+		int count = scene.pairCount;
+		d.tap(right);
+		assertEquals("the right count is ticked", 2, ((SpriteGroup) right.getSprite()).getChildren().size());
+		d.advance(2500);
+		assertEquals(1, d.roundsEnded());
+		assertNotEquals("the replay scatters another number", count, scene.pairCount);
+	}
 
-    @Test
-    public void roundPlaysToItsEndWithRabbitsThenStars() throws Exception {
-        StartTest.freshProcess();
-        GameDriver d = GameDriver.start("group_20");
-        assertEquals(Game.GROUP_RABBIT, d.game().getLayer());
-        playRound(d);
-        d.controller.pause().stop().destroy();
+	@Test
+	public void roundPlaysToItsEndWithRabbitsThenStars() throws Exception {
+		StartTest.freshProcess();
+		GameDriver d = GameDriver.start("group_20");
+		assertEquals(Game.GROUP_RABBIT, d.game().getLayer());
+		playRound(d);
+		d.controller.pause().stop().destroy();
 
-        d = GameDriver.start("group_20");
-        assertEquals("the second play takes the stars", Game.GROUP_STAR, d.game().getLayer());
-        playRound(d);
-    }
+		d = GameDriver.start("group_20");
+		assertEquals("the second play takes the stars", Game.GROUP_STAR, d.game().getLayer());
+		playRound(d);
+	}
 }
