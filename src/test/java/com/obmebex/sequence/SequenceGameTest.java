@@ -62,7 +62,7 @@ public class SequenceGameTest {
             assertNotEquals(previous, gap);
             List<Integer> pictures = new ArrayList<Integer>();
             int fitting = 0;
-            for (DraggableItem item : items(driver)) {
+            for (DraggableItem item : driver.actors(DraggableItem.class)) {
                 assertTrue(!pictures.contains(item.getIndex()));
                 pictures.add(item.getIndex());
                 fitting += item.getIndex() == gap ? 1 : 0;
@@ -78,7 +78,7 @@ public class SequenceGameTest {
         PictureSlot gap = gap(driver);
         assertEquals(gameId.equals("sequence_20"), gap.getIndex() > 10);
         DraggableItem right = null, wrong = null;
-        for (DraggableItem item : items(driver)) {
+        for (DraggableItem item : driver.actors(DraggableItem.class)) {
             if (item.getIndex() == gap.getIndex()) {
                 right = item;
             } else {
@@ -122,16 +122,6 @@ public class SequenceGameTest {
             }
         }
         return gap;
-    }
-
-    private static List<DraggableItem> items(GameDriver driver) {
-        List<DraggableItem> items = new ArrayList<DraggableItem>();
-        for (Element e : driver.scene().getActors()) {
-            if (e instanceof DraggableItem) {
-                items.add((DraggableItem) e);
-            }
-        }
-        return items;
     }
 
     /** The layout each of n grid taps in a row gets (the activity is only created: the game is not built). */

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import com.obmebex.count.game.GameDriver;
 import com.obmebex.game.slider.SliderPiece;
-import com.obmebex.sprite.Element;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -88,12 +86,7 @@ public class SortGameTest {
 	}
 
 	private static List<SliderPiece> pieces(GameDriver driver) {
-		List<SliderPiece> pieces = new ArrayList<SliderPiece>();
-		for (Element e : driver.scene().getActors()) {
-			if (e instanceof SliderPiece) {
-				pieces.add((SliderPiece) e);
-			}
-		}
+		List<SliderPiece> pieces = driver.actors(SliderPiece.class);
 		assertEquals(LevelLayout.itemCount, pieces.size());
 		return pieces;
 	}
