@@ -77,9 +77,9 @@ public class CompareGame extends BaseScene {
 	 * 游戏内循环结束时(只能调用一次): 释放所有资源.
 	 */
 	@Override
-	public void onShow() {
+	public void dispose() {
 		// Screen actors are cleared before the assets they draw are disposed.
-		super.onShow();
+		super.dispose();
 
 		CompareScreen.getInstance().clearActors();
 		CompareAssets.dispose();

@@ -52,8 +52,8 @@ public class CountGame extends BaseScene {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void dispose() {
+        super.dispose();
 
         // Actors are cleared before the assets they draw are released.
         CountLevel.getInstance().clearActors();

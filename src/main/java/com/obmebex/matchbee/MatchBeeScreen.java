@@ -60,11 +60,11 @@ public class MatchBeeScreen extends BaseScene {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void dispose() {
+        super.dispose();
 
         MatchBeeLevel.getInstance().clearActors();
-        // Runs after the base onShow: the level's actors are cleared and the assets are released.
+        // Runs after the base dispose: the level's actors are cleared and the assets are released.
         MatchBeeAssets.dispose();
     }
 

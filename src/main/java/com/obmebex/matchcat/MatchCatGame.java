@@ -54,9 +54,9 @@ public class MatchCatGame extends BaseScene {
     }
 
     @Override
-    public void onShow() {
+    public void dispose() {
         // The scene's actors are cleared before the assets they draw are disposed.
-        super.onShow();
+        super.dispose();
         MatchCatScene.getInstance().clearActors();
         MatchCatAssets.dispose();
     }

@@ -56,8 +56,8 @@ public class SequenceGame extends BaseScene {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void dispose() {
+        super.dispose();
 
         SequenceWorld.getInstance().clearActors();
         SequenceAssets.dispose();

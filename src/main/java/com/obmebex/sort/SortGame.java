@@ -68,8 +68,8 @@ public class SortGame extends BaseScene {
 	 * Removes the scene's actors, then disposes the assets loaded in create.
 	 */
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void dispose() {
+		super.dispose();
 		SortScene.getInstance().clearActors();
 		SortAssets.dispose();
 	}

@@ -5,7 +5,7 @@ import com.obmebex.scene.Actor;
 
 /**
  * Base of every game: joins the engine's game life cycle to the game's hooks. create builds the
- * scene and its screen, onShow releases them, and replay (run by performAction) starts a new round.
+ * scene and its screen, dispose releases them, and replay (run by performAction) starts a new round.
  */
 public abstract class BaseScene extends Actor {
 
@@ -20,13 +20,13 @@ public abstract class BaseScene extends Actor {
 
     @Override
     public void e() {
-        onShow();
+        dispose();
     }
 
     /**
      * Called when the game is disposed. Games call this first, then clear their scene and assets.
      */
-    public void onShow() {
+    public void dispose() {
         super.e();
     }
 

@@ -53,8 +53,8 @@ public class TallyFryGame extends BaseScene {
 	}
 
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void dispose() {
+		super.dispose();
 		// The scene is cleared before the assets it draws are disposed.
 		TallyFryScene.getInstance().clearActors();
 		TallyFryAssets.dispose();

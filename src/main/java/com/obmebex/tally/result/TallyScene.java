@@ -60,10 +60,10 @@ public class TallyScene extends BaseScene
     }
 
     @Override
-    public void onShow()
+    public void dispose()
     {
         // Actors are cleared before the assets are disposed.
-        super.onShow();
+        super.dispose();
         TallyGame.getInstance().clearActors();
         TallyAssets.dispose();
     }

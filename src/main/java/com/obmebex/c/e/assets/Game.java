@@ -56,8 +56,8 @@ public class Game extends BaseScene {
 	}
 
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void dispose() {
+		super.dispose();
 		// Actors are cleared before the assets are disposed.
 		MemoryScreen.getInstance().clearActors();
 		Assets.dispose();

@@ -45,8 +45,8 @@ public class FindScreen extends BaseScene {
 	}
 
 	@Override
-	public void onShow () {
-		super.onShow();
+	public void dispose () {
+		super.dispose();
 
 		GameWorld.getInstance().clearActors();
 		FindAssets.dispose();

@@ -12,7 +12,7 @@ import com.obmebex.shared.SharedSounds;
 public class Assets extends ImageCache {
 	
 	/**
-	 * All static; valid only between load and the dispose in onShow.
+	 * All static; valid only between load and the dispose in TimelineScreen.dispose.
 	 */
 	public static ag bgRegion;
     public static ag flowerRegion;

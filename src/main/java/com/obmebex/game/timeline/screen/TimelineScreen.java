@@ -68,8 +68,8 @@ public class TimelineScreen extends BaseScene {
     }
 
     @Override
-    public void onShow() {
-        super.onShow();
+    public void dispose() {
+        super.dispose();
         TimelineLevel.getInstance().clearActors();
         Assets.dispose();
     }
