@@ -81,7 +81,7 @@ public class CountLayout {
             // (396, 580).
             slotPositions = new k[][]{
                     {
-                            new k(230, 462)
+                            new k(230, 420 + offsetY + 42)
                     },
                     {
                             new k(67, 126 + offsetY + 42),
