@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
+
 import com.obmebex.count.StartTest;
 import com.obmebex.count.game.GameDriver;
 import com.obmebex.matchbee.sprite.BeeSprite;
@@ -70,5 +72,24 @@ public class MatchBeeScreenTest {
             assertNotEquals("the replay asks another number", shown, level.numberCard.getNumber());
             d.controller.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void aWrongBeeTakesNoDragWhileItSpins() {
+        GameDriver d = GameDriver.start("match_bee_5");
+        d.advance(1500);
+        BeeSprite wrong = bee(false);
+        float homeX = wrong.getX(), homeY = wrong.getY();
+        d.tap(wrong);
+        d.advance(100);
+        d.touch(MotionEvent.ACTION_DOWN, homeX + 98, homeY + 91);
+        d.touch(MotionEvent.ACTION_MOVE, homeX + 198, homeY + 191);
+        d.advance(500);
+        d.touch(MotionEvent.ACTION_UP, homeX + 198, homeY + 191);
+        d.advance(1000);
+        assertEquals("the bee stays home", homeX, wrong.getX(), 0.5f);
+        assertEquals(homeY, wrong.getY(), 0.5f);
+        assertEquals(BeeSprite.STATE_IDLE, wrong.getLayer());
+        d.controller.pause().stop().destroy();
     }
 }

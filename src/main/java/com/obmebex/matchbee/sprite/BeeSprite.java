@@ -58,7 +58,8 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
                 onCorrectDrop();
 
             } else {
-                // wrong drop
+                // wrong drop: STATE_WRONG blocks a drag until ReturnBeeTask resets the bee to idle
+                setLayer(STATE_WRONG);
                 spinAway();
             }
 

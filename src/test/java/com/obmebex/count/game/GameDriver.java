@@ -113,7 +113,7 @@ public final class GameDriver {
         touch(MotionEvent.ACTION_UP, toX, toY);
     }
 
-    private void touch(int action, float x, float y) {
+    public void touch(int action, float x, float y) {
         GameScreen screen = screen();
         float px = (x - screen.camera.a.a + screen.camera.j / 2) * view.getWidth() / screen.camera.j;
         float py = (y - screen.camera.a.b + screen.camera.k / 2) * view.getHeight() / screen.camera.k;
