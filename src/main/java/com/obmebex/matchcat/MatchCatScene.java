@@ -101,7 +101,7 @@ public class MatchCatScene extends Scene {
         tankRevealDelay = tankRevealDelay / tankSprites.length;
 
         for (int i = 0; i < tankSprites.length; i++) {
-            new bg().a(new RevealTask(this, i), i * tankRevealDelay);
+            bg.b(new RevealTask(this, i), i * tankRevealDelay);
         }
 
         a.a.d tween = a.a.d.n();
@@ -116,7 +116,7 @@ public class MatchCatScene extends Scene {
 
         // Touch is turned back on after two seconds, once the reveals and fish tweens have had
         // time to run.
-        new bg().a(new EnableInputTask(this), 2.0F);
+        bg.b(new EnableInputTask(this), 2.0F);
     }
 
 }

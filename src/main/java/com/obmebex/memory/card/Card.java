@@ -127,7 +127,7 @@ public class Card extends SpriteElement implements Callback, Positionable {
 		SoundRegistry.play(sound2, 1);
 
 		// The reveal starts when the FLIP_DURATION move ends.
-		new bg().a(new FlipTask(this, value), FLIP_DURATION);
+		bg.b(new FlipTask(this, value), FLIP_DURATION);
 	}
 
 	void applyStage(int index) {

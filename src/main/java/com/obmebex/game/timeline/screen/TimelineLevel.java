@@ -199,8 +199,8 @@ public class TimelineLevel extends Scene implements Positionable {
         }
 
         // The hand hint starts at 0.75s and input turns on at 1.0s.
-        new Timer().a(new ShowAnswerTask(this), 0.75f);
-        new Timer().a(new EnableInputTask(this), 1.0f);
+        Timer.b(new ShowAnswerTask(this), 0.75f);
+        Timer.b(new EnableInputTask(this), 1.0f);
     }
 
 }
