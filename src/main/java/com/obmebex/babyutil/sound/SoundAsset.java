@@ -32,6 +32,7 @@ public class SoundAsset implements SoundPlayable {
       AssetFileDescriptor afd = AppContext.getContext()
           .getAssets().openFd(getPath());
       exists = (afd != null);
+      afd.close();
     } catch (IOException e) {
     }
     return exists;
@@ -80,6 +81,7 @@ public class SoundAsset implements SoundPlayable {
 
       player.setDataSource(afd.getFileDescriptor(),
           afd.getStartOffset(), afd.getLength());
+      afd.close();
       player.prepare();
       player.start();
     } catch (IOException e) {

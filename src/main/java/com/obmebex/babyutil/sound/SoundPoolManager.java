@@ -1,6 +1,7 @@
 package com.obmebex.babyutil.sound;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -43,11 +44,15 @@ public class SoundPoolManager {
             seq.setIndex(j);
             // setIndex() changes the shared asset, so getPath() must be read right after it for
             // that index.
-            int soundId = soundPool.load(am.openFd(seq.getPath()), 1);
+            AssetFileDescriptor afd = am.openFd(seq.getPath());
+            int soundId = soundPool.load(afd, 1);
+            afd.close();
             soundIds.put(seq.getPath(), soundId);
           }
         } else {
-          int soundId = soundPool.load(am.openFd(assets[i].getPath()), 1);
+          AssetFileDescriptor afd = am.openFd(assets[i].getPath());
+          int soundId = soundPool.load(afd, 1);
+          afd.close();
           soundIds.put(assets[i].getPath(), soundId);
         }
       } catch (IOException e) {
@@ -69,7 +74,9 @@ public class SoundPoolManager {
         AssetManager am = AppContext.getContext().getAssets();
         // An unloaded sound cannot play yet, so its ID is queued and SoundLoadListener plays it
         // once loading completes.
-        int loadingId = soundPool.load(am.openFd(asset.getPath()), 1);
+        AssetFileDescriptor afd = am.openFd(asset.getPath());
+        int loadingId = soundPool.load(afd, 1);
+        afd.close();
         loadingIds.add(String.valueOf(loadingId));
         // Registered at once, so later calls go straight to playLoaded() even before loading
         // finishes.

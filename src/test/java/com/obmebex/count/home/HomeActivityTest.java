@@ -16,6 +16,8 @@ import com.obmebex.count.Settings;
 import com.obmebex.count.StartTest;
 import com.obmebex.count.category.CategoryActivity;
 
+import java.io.File;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -82,5 +84,28 @@ public class HomeActivityTest {
         music.performClick();
         assertTrue(SoundCache.get(1).isPlaying() && SoundCache.get(1).isLooping());
         assertEquals(R.drawable.ic_music_on, shadowOf(music.getDrawable()).getCreatedFromResId());
+    }
+
+    private static int openFiles() {
+        return new File("/proc/self/fd").list().length;
+    }
+
+    /**
+     * Each return to Home opens four sound files (the music's probe and play, the click and the harp to load), so ten
+     * returns leave as many open as 40 plain opens and closes do in the stand-in's asset manager, give or take a file.
+     */
+    @Test
+    public void returningHomeClosesTheSoundFilesItOpens() throws IOException {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        int before = openFiles();
+        for (int i = 0; i < 40; i++) {
+            home.get().getAssets().openFd("sound/system/effect/click.ogg").close();
+        }
+        int standIn = openFiles() - before;
+        for (int i = 0; i < 10; i++) {
+            home.pause().resume();
+        }
+        int homeReturns = openFiles() - before - standIn;
+        assertTrue(homeReturns - standIn < 5); // 10 more for each of the four files left open
     }
 }
