@@ -21,7 +21,9 @@ public class SoundSequenceAsset extends SoundAsset {
     return prefix + "/" + index + ".ogg";
   }
 
-  protected SoundSequenceAsset() {
+  protected SoundSequenceAsset(String prefix, int count) {
     super(null);
+    this.prefix = prefix;
+    this.count = count;
   }
 }
