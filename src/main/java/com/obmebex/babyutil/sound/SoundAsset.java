@@ -84,8 +84,13 @@ public class SoundAsset implements SoundPlayable {
       afd.close();
       player.prepare();
       player.start();
-    } catch (IOException e) {
-    } catch (IllegalStateException e) {
+    } catch (IOException | IllegalStateException e) {
+      // Like a missing file, a sound that cannot play completes at once, so no waiter is left
+      // hanging.
+      Log.w("SoundAsset", "cannot play " + getPath(), e);
+      if (completionListener != null) {
+        completionListener.onCompletion(player);
+      }
     }
   }
 }
