@@ -7,7 +7,7 @@ class SoundLoadListener implements SoundPool.OnLoadCompleteListener {
   public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
     // Only sounds requested by play() before they finished loading are played here; preloaded ones
     // are not.
-    if (SoundPoolManager.loadingIds.contains(String.valueOf(sampleId))) {
+    while (SoundPoolManager.loadingIds.contains(String.valueOf(sampleId))) {
       SoundPoolManager.playLoaded(sampleId);
       SoundPoolManager.loadingIds.remove(String.valueOf(sampleId));
     }

@@ -67,8 +67,11 @@ public class SoundPoolManager {
     }
 
     Integer soundId = soundIds.get(asset.getPath());
-    if (soundId != null) {
+    if (soundId != null && !loadingIds.contains(String.valueOf(soundId))) {
       playLoaded(soundId);
+    } else if (soundId != null) {
+      // Still loading: queued once more, so SoundLoadListener plays it for this call too.
+      loadingIds.add(String.valueOf(soundId));
     } else {
       try {
         AssetManager am = AppContext.getContext().getAssets();
@@ -78,7 +81,7 @@ public class SoundPoolManager {
         int loadingId = soundPool.load(afd, 1);
         afd.close();
         loadingIds.add(String.valueOf(loadingId));
-        // Registered at once, so later calls go straight to playLoaded() even before loading
+        // Registered at once, so later calls find the ID and queue it again until loading
         // finishes.
         soundIds.put(asset.getPath(), loadingId);
       } catch (IOException e) {
@@ -92,8 +95,10 @@ public class SoundPoolManager {
       soundPool.release();
       soundPool = null;
     }
-    // Sample IDs mean nothing once the pool is gone, so the map is cleared as well.
+    // Sample IDs mean nothing once the pool is gone, so the map and the loading queue are
+    // cleared as well.
     soundIds.clear();
+    loadingIds.clear();
   }
 
   static void playLoaded(int soundId) {
