@@ -9,12 +9,13 @@ public class TrackingMediaPlayer extends MediaPlayer {
 
   @Override
   public void stop() {
+    boolean wasPlaying = isPlaying();
     // The completion listener also runs on an explicit stop(), not only at the natural end.
     super.stop();
     if (completionListener != null) {
       completionListener.onCompletion(this);
     }
-    if (stopListener != null && isPlaying()) {
+    if (stopListener != null && wasPlaying) {
       stopListener.onStopped(this);
     }
   }
@@ -24,5 +25,9 @@ public class TrackingMediaPlayer extends MediaPlayer {
     super.setOnCompletionListener(listener);
     // Kept locally because MediaPlayer offers no getter for this listener.
     this.completionListener = listener;
+  }
+
+  public void setOnStopListener(PlayerStopListener listener) {
+    this.stopListener = listener;
   }
 }
