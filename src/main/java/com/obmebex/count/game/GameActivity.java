@@ -105,9 +105,9 @@ public class GameActivity extends GameActivity2 {
     public void restartWithNextGame() {
         if (game != null) {
             GameItem next = CategoryManager.getInstance().nextSameLevel(game);
-            gameView = CategoryManager.getInstance().createGame(next);
+            Actor nextView = CategoryManager.getInstance().createGame(next);
 
-            if (gameView != null) {
+            if (nextView != null) {
                 // A new activity is started instead of this one being reused, so onCreate and
                 // setupGame run again and roundIndex starts from zero.
                 Intent intent = new Intent(this, GameActivity.class);
@@ -131,7 +131,7 @@ public class GameActivity extends GameActivity2 {
             gameView.setLayer(gameView.getVertexIndices()[index]);
 
             // 数列类且规模为20的游戏，在两种设置之间交替
-            if (game.getType() == "sequence" && game.getMaxNumber() == 20) {
+            if (game.getType().equals("sequence") && game.getMaxNumber() == 20) {
                 int ci = playCount % 2;
                 gameView.setLayer(gameView.getVertexIndices()[ci + 1]);
             }
