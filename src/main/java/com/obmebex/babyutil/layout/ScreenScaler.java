@@ -48,6 +48,7 @@ public class ScreenScaler {
       lp.height = (int)(height * scaleY);
     }
 
+    view.setLayoutParams(lp);
     view.invalidate();
   }
 }
