@@ -92,7 +92,7 @@ public class HomeActivityTest {
 
     /**
      * Each return to Home opens four sound files (the music's probe and play, the click and the harp to load), so ten
-     * returns leave as many open as 40 plain opens and closes do in the stand-in's asset manager, give or take a file.
+     * returns leave as many open as 40 plain opens and closes do in Robolectric's asset manager, give or take a file.
      */
     @Test
     public void returningHomeClosesTheSoundFilesItOpens() throws IOException {
