@@ -12,7 +12,11 @@ class SequenceAdvanceTask extends bh {
 
     @Override
     public void run() {
-        // Plays the index that the step listener has already advanced.
-        this.owner.sequence.sounds.get(this.owner.sequence.index).play();
+        this.owner.sequence.waiting = false;
+        // Plays the index that the step listener has already advanced, unless the sequence was
+        // stopped during the delay.
+        if (!this.owner.sequence.stopped) {
+            this.owner.sequence.sounds.get(this.owner.sequence.index).play();
+        }
     }
 }

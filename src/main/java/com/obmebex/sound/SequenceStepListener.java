@@ -17,6 +17,7 @@ class SequenceStepListener implements b_2 {
             // Incremented before the task is made, because the task plays the sound at the current
             // index.
             sequence.index++;
+            sequence.waiting = true;
             // The next sound starts after the delay given to setDelay.
             bg.b(new SequenceAdvanceTask(this), sequence.delay);
         }

@@ -11,6 +11,10 @@ public class SequentialSound implements Playable {
     int index;
     float delay;
     boolean stopped;
+    /**
+     * Set while the delay between two sounds runs, when none of the effects plays.
+     */
+    boolean waiting;
     b_2 completionListener;
 
 
@@ -67,8 +71,9 @@ public class SequentialSound implements Playable {
 
     @Override
     public boolean isPlaying() {
-        // The bound check covers the empty sequence.
-        return (index < sounds.size()) ? sounds.get(index).isPlaying() : false;
+        // The bound check covers the empty sequence. The delay between two sounds counts as playing,
+        // so that SoundRegistry stops a sequence whose slot is replaced then.
+        return (waiting && !stopped) || ((index < sounds.size()) ? sounds.get(index).isPlaying() : false);
     }
 
 

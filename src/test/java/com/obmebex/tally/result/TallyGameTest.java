@@ -2,6 +2,7 @@ package com.obmebex.tally.result;
 
 import static com.obmebex.count.game.GameDriver.intField;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import com.obmebex.game.tallyfry.TallyFryGame;
 import com.obmebex.game.tallyfry.TallyFryScene;
 import com.obmebex.game.timeline.board.AnswerButton;
 import com.obmebex.game.timeline.board.DragPiece;
+import com.obmebex.shared.SharedSounds;
 import com.obmebex.sprite.Element;
 import com.obmebex.tally.play.sprite.NumberBadge;
 import com.obmebex.tally.play.sprite.ScoreButton;
@@ -70,6 +72,20 @@ public class TallyGameTest
             assertTrue(piece + ": " + n, n >= 11 && n <= 20);
             d.controller.pause().stop().destroy();
         }
+    }
+
+    @Test
+    public void aPieceTappedWhileTheLastOneWaitsBetweenItsVoicesCutsTheSecondVoiceOff()
+    {
+        GameDriver d = GameDriver.start("tally_10");
+        float[] c = centre(topIdle(d, DragPiece.class, DragPiece.IDLE_STATE));
+        d.tap(c[0], c[1]);
+        d.advance(250); // "one" (200 ms) is over; its Chinese voice comes 100 ms later
+        c = centre(topIdle(d, DragPiece.class, DragPiece.IDLE_STATE));
+        d.tap(c[0], c[1]);
+        d.advance(100);
+        assertTrue(SharedSounds.enVoices[1].isPlaying());
+        assertFalse(SharedSounds.zhVoices[0].isPlaying());
     }
 
     /**
