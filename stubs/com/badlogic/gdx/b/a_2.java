@@ -67,6 +67,12 @@ public class a_2 {
         b();
     }
 
+    /** dispose: stops, and tells no listener any more */
+    public void f() {
+        c();
+        listener = null;
+    }
+
     /** Length of an Ogg Vorbis file: last page's granule position over the sample rate; 300 ms otherwise. */
     static long oggDurationMs(byte[] f) {
         int idHeader = indexOf(f, "\u0001vorbis", 0);

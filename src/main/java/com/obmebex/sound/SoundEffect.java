@@ -17,7 +17,10 @@ public class SoundEffect implements Playable {
 
     @Override
     public void play() {
-        // A new sound object is created on each play, from soundPath.
+        // A new sound object is created on each play, from soundPath; the previous one is released.
+        if (sound != null) {
+            sound.f();
+        }
         sound = com.badlogic.gdx.h.c.b(com.badlogic.gdx.h.e.b(soundPath));
         sound.a(looping);
         // The completion listener is attached before a() is called.
