@@ -16,4 +16,8 @@ public class c_2 {
     /** stop */
     public void a() {
     }
+
+    /** dispose */
+    public void b() {
+    }
 }

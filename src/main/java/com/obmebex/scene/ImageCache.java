@@ -6,6 +6,7 @@ import com.badlogic.gdx.graphics.g2d.ag;
 import com.badlogic.gdx.graphics.g2d.c_2;
 import com.badlogic.gdx.graphics.g2d.z;
 import com.badlogic.gdx.graphics.n;
+import com.obmebex.sound.MusicTrackFactory;
 
 /**
  * Cache class for facilitating image loading
@@ -19,12 +20,13 @@ public class ImageCache {
 
 
     /**
-     * Releases the image cache
+     * Releases the image cache, and the music tracks made so far
      */
     public static void dispose() {
         // Applies to the shared instance, so it affects every scene that loaded through this
         // class.
         assets.d();
+        MusicTrackFactory.dispose();
     }
 
 

@@ -40,6 +40,17 @@ public class MusicTrack implements Playable {
     }
 
 
+    /**
+     * Releases the sound; a later play makes it again from path.
+     */
+    public void dispose() {
+        if (music != null) {
+            music.b();
+            music = null;
+        }
+    }
+
+
     @Override
     public boolean isPlaying() {
         // Always false, so SoundRegistry.stop clears a track's slot without calling stop on it.

@@ -9,8 +9,16 @@ public class MusicTrackFactory {
 
     public static MusicTrack createTrack(String path) {
         MusicTrack track = new MusicTrack(path);
-        // Tracks are only added, never removed, so every track created here stays referenced.
+        // Kept until dispose releases them.
         tracks.add(track);
         return track;
+    }
+
+
+    public static void dispose() {
+        for (MusicTrack track : tracks) {
+            track.dispose();
+        }
+        tracks.clear();
     }
 }
