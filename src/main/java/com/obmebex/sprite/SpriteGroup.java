@@ -42,14 +42,16 @@ public class SpriteGroup extends x {
     }
     
     /**
-     * Replaces the offset and recaptures the child's j(), k() and a(); it does not add to
-     * children, so an unlisted child is never drawn.
+     * Replaces the offset. A child that has one keeps its captured scale and rotation, because draw
+     * sets the child's j(), k() and a() to the values combined with the group's; any other child's
+     * are captured now. It does not add to children, so an unlisted child is never drawn.
      */
     public void setChildOffset(x child, float x, float y) {
+        ChildOffset old = childOffsets.get(child);
         childOffsets.put(child, new ChildOffset(this,
                 x, y,                                           // position
-                child.j(), child.k(),   // scale
-                child.a()));                             // rotation    	
+                old != null ? old.scaleX : child.j(), old != null ? old.scaleY : child.k(),   // scale
+                old != null ? old.rotation : child.a()));                             // rotation    	
     }
 
     public boolean removeChild(x child) {
