@@ -23,8 +23,11 @@ public class GroupGameTest {
 	private static void playRound(GameDriver d) {
 		MemoryScreen scene = MemoryScreen.getInstance();
 		float x = scene.cards[0].getX() + 10, y = scene.cards[0].getY() + 10;
-		Card first = (Card) d.scene().findActorAt(x, y); // the boxes overlap: the topmost one is picked up
 		d.drag(x, y, 400, scene.counter.getY() + 100);
+		Card first = null; // the boxes overlap: the topmost one under the touch is picked up
+		for (Card c : scene.cards) {
+			if (c.getLayer() != Card.STATE_DOWN) first = c;
+		}
 		assertEquals("a dragged object is counted", 1, scene.counter.getValue());
 		d.advance(700);
 		assertEquals("and numbered", Assets.markedImages[0].q(), first.getWidth(), 0);
