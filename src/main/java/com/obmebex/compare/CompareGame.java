@@ -1,6 +1,6 @@
 package com.obmebex.compare;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
@@ -50,7 +50,7 @@ public class CompareGame extends BaseScene {
 	 */
 	@Override
 	public void create() {
-		i.a(Element.class, new ElementAccessor());
+		Tween.registerAccessor(Element.class, new ElementAccessor());
 		// Layout runs first because build reads CompareLayout.choices and the slot positions.
 		CompareLayout.layoutPositions();
 

@@ -1,7 +1,7 @@
 package com.obmebex.compare;
 
-import a.a.d;
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bh;
 
@@ -29,37 +29,37 @@ class ShowAnimationTask extends bh {
 			screen.focusSprite.setFrame(0);
 			if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
 				// Squirrel mode: the target is 360, over twice the step delay.
-				i.a(screen.focusSprite, 4,
-						delay * 2f).d(360)
-						.a(screen.getTweenManager());
+				Tween.to(screen.focusSprite, 4,
+						delay * 2f).target(360)
+						.start(screen.getTweenManager());
 			} else {
 				// Cat mode: the target is minus the sprite width, over six step delays.
-				i.b(screen.focusSprite, 1,
-						delay * 6f).d(-1 * screen.focusSprite.getWidth())
-						.a(screen.getTweenManager());
-				d sequence = d.n();
+				Tween.from(screen.focusSprite, 1,
+						delay * 6f).target(-1 * screen.focusSprite.getWidth())
+						.start(screen.getTweenManager());
+				Timeline sequence = Timeline.createSequence();
 				// Reads rotationPoints, which only the cat-mode layout builds.
 				for (int step = 0; step < CompareLayout.rotationPoints.length; step++) {
-					sequence.a(i.a(screen.fish, 4).d(CompareLayout.rotationPoints[step].c));
+					sequence.push(Tween.set(screen.fish, 4).target(CompareLayout.rotationPoints[step].c));
 					if(step == 0){
-						sequence.a(i.a(screen.fish, 3).a(CompareLayout.rotationPoints[0].a,
+						sequence.push(Tween.set(screen.fish, 3).target(CompareLayout.rotationPoints[0].a,
 								 CompareLayout.rotationPoints[0].b));
 					} else{
-						sequence.a(i.a(screen.fish, 3, 2.0F).a(CompareLayout.rotationPoints[step].a,
+						sequence.push(Tween.to(screen.fish, 3, 2.0F).target(CompareLayout.rotationPoints[step].a,
 								 CompareLayout.rotationPoints[step].b));
 					}
 
 				}
-				sequence.a(-1, 3.0F);
-				sequence.a(screen.getTweenManager());
+				sequence.repeat(-1, 3.0F);
+				sequence.start(screen.getTweenManager());
 			}
 		} else if (index == 1) {
-			i.a(screen.catSprite, 6).d(0)
-					.a(screen.getTweenManager());
+			Tween.set(screen.catSprite, 6).target(0)
+					.start(screen.getTweenManager());
 			CompareAssets.appearSound.play();
 		} else {
-			i.a(screen.boxes[index - 2], 6)
-					.d(0).a(screen.getTweenManager());
+			Tween.set(screen.boxes[index - 2], 6)
+					.target(0).start(screen.getTweenManager());
 			CompareAssets.appearSound.play();
 		}
 	}

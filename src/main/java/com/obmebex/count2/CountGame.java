@@ -1,5 +1,6 @@
 package com.obmebex.count2;
 
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
@@ -33,7 +34,7 @@ public class CountGame extends BaseScene {
      */
     @Override
     public void create() {
-        a.a.i.a(Element.class, new ElementAccessor());
+        Tween.registerAccessor(Element.class, new ElementAccessor());
 
         CountLayout.initLayout();
 

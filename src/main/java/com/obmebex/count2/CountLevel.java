@@ -1,5 +1,8 @@
 package com.obmebex.count2;
 
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.utils.bg;
@@ -100,20 +103,20 @@ public class CountLevel extends Scene {
         }
 
         CountAssets.wuSound.play();
-        a.a.d timeline = a.a.d.o();
-        timeline.a(a.a.i.b(question, 1, 0.5f).d(question.getX() + getWidth()));
+        Timeline timeline = Timeline.createParallel();
+        timeline.push(Tween.from(question, 1, 0.5f).target(question.getX() + getWidth()));
         for (int i = 0; i < choices.length; i++) {
-            timeline.a(a.a.i.b(choices[i], 1, 0.5f).d(choices[i].getX() + getWidth()));
+            timeline.push(Tween.from(choices[i], 1, 0.5f).target(choices[i].getX() + getWidth()));
         }
-        timeline.a(getTweenManager());
+        timeline.start(getTweenManager());
 
         for (int i = 0; i < choices.length; i++) {
-            ((a.a.i) ((a.a.i) a.a.i.a(choices[i], 7, 0.5f)
-                    .d(1.1f)
-                    .b(-1, 0))
-                    .a(a.a.a.i.a)
-                    .a(0.5f))
-                    .a(getTweenManager());
+            Tween.to(choices[i], 7, 0.5f)
+                    .target(1.1f)
+                    .repeatYoyo(-1, 0)
+                    .ease(Linear.INOUT)
+                    .delay(0.5f)
+                    .start(getTweenManager());
         }
     }
 

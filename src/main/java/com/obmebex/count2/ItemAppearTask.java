@@ -1,5 +1,6 @@
 package com.obmebex.count2;
 
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.utils.bh;
 
 /**
@@ -16,9 +17,9 @@ class ItemAppearTask extends bh {
 
     @Override
     public void run() {
-        a.a.i.a(level.items[index], 6)
-                .d(0)
-                .a(level.getTweenManager());
+        Tween.set(level.items[index], 6)
+                .target(0)
+                .start(level.getTweenManager());
         CountAssets.appearSound.play();
     }
 

@@ -1,5 +1,7 @@
 package com.obmebex.count2;
 
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.utils.bh;
 
 /**
@@ -17,14 +19,14 @@ class ItemBounceTask extends bh {
     public void run() {
         CountAssets.weeSound.play();
 
-        a.a.d timeline = a.a.d.o();
+        Timeline timeline = Timeline.createParallel();
         for (int i = 0; i < level.items.length; i++) {
-            timeline.a(
-                    a.a.i.a(level.items[i], 5)
-                            .d(1)
+            timeline.push(
+                    Tween.set(level.items[i], 5)
+                            .target(1)
             );
         }
-        timeline.a(level.getTweenManager());
+        timeline.start(level.getTweenManager());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.obmebex.matchbee;
 
-import a.a.d;
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.Scene;
@@ -115,32 +115,32 @@ public class MatchBeeLevel extends Scene {
         // numberCard & questionBee show
         float slide = numberCard.getX() + numberCard.getWidth();
 
-        d.o()
-                .a(i.b(questionBee, 1, 1).d(questionBee.getX() - slide))
-                .a(i.b(numberCard, 1, 1).d(numberCard.getX() - slide))
-                .a(MatchBeeLevel.getInstance().getTweenManager());
+        Timeline.createParallel()
+                .push(Tween.from(questionBee, 1, 1).target(questionBee.getX() - slide))
+                .push(Tween.from(numberCard, 1, 1).target(numberCard.getX() - slide))
+                .start(MatchBeeLevel.getInstance().getTweenManager());
 
         // drop area & question mark show
-        d groupAlpha = d.o();
-        groupAlpha.a(i.a(dropArea, 6).d(0));
-        groupAlpha.a(i.b(dropArea, 7, 1.0f).d(0.02f));
-        groupAlpha.a(i.a(questionMark, 6).d(0.0f));
-        groupAlpha.a(i.b(questionMark, 7, 1).d(0.02f));
-        groupAlpha.a(1.0f).a(MatchBeeLevel.getInstance().getTweenManager());
+        Timeline groupAlpha = Timeline.createParallel();
+        groupAlpha.push(Tween.set(dropArea, 6).target(0));
+        groupAlpha.push(Tween.from(dropArea, 7, 1.0f).target(0.02f));
+        groupAlpha.push(Tween.set(questionMark, 6).target(0.0f));
+        groupAlpha.push(Tween.from(questionMark, 7, 1).target(0.02f));
+        groupAlpha.delay(1.0f).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // question mark animation
         Effects.pulseScale(getTweenManager(), questionMark, 1.2f, -1, 2.0f, 3.0f);
 
         // bees show
-        d groupFade = d.o();
+        Timeline groupFade = Timeline.createParallel();
         for (int index = 0; index < bees.length; index++) {
-            groupFade.a(i.a(bees[index], 6).d(0));
-            groupFade.a(i.a(beeSlots[index], 6).d(0));
+            groupFade.push(Tween.set(bees[index], 6).target(0));
+            groupFade.push(Tween.set(beeSlots[index], 6).target(0));
             // Bees and slots tween against their own x plus the scene width.
-            groupFade.a(i.b(bees[index], 1, 1).d(bees[index].getX() + getWidth()));
-            groupFade.a(i.b(beeSlots[index], 1, 1).d(beeSlots[index].getX() + getWidth()));
+            groupFade.push(Tween.from(bees[index], 1, 1).target(bees[index].getX() + getWidth()));
+            groupFade.push(Tween.from(beeSlots[index], 1, 1).target(beeSlots[index].getX() + getWidth()));
         }
-        groupFade.a(2.0f).a(MatchBeeLevel.getInstance().getTweenManager());
+        groupFade.delay(2.0f).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // allow inputs when finished all the animations.
         bg timer = new bg();

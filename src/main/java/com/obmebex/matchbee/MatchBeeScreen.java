@@ -1,6 +1,6 @@
 package com.obmebex.matchbee;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
@@ -40,7 +40,7 @@ public class MatchBeeScreen extends BaseScene {
 
     @Override
     public void create() {
-        i.a(Element.class, new ElementAccessor());
+        Tween.registerAccessor(Element.class, new ElementAccessor());
 
         // Positions and assets must be ready before the level starts, because the level's sprites
         // are built from both.

@@ -1,6 +1,6 @@
 package com.obmebex.matchcat;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.game.base.BaseScene;
@@ -34,7 +34,7 @@ public class MatchCatGame extends BaseScene {
      */
     @Override
     public void create() {
-        i.a(Element.class, new ElementAccessor());
+        Tween.registerAccessor(Element.class, new ElementAccessor());
 
         Layout.init();
 

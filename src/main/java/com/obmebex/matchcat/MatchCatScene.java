@@ -1,5 +1,7 @@
 package com.obmebex.matchcat;
 
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.app.game.matchcat.entity.Cat;
@@ -104,11 +106,11 @@ public class MatchCatScene extends Scene {
             bg.b(new RevealTask(this, i), i * tankRevealDelay);
         }
 
-        a.a.d tween = a.a.d.n();
+        Timeline tween = Timeline.createSequence();
         for (int i = 0; i < fishSprites.length; i++) {
-            tween.p().a(a.a.i.a(fishSprites[i], 6).d(0.0F)).a(a.a.i.b(fishSprites[i], 7, 0.4F).d(0.1F));
+            tween.beginParallel().push(Tween.set(fishSprites[i], 6).target(0.0F)).push(Tween.from(fishSprites[i], 7, 0.4F).target(0.1F));
         }
-        tween.a(1.0F).a(getTweenManager());
+        tween.delay(1.0F).start(getTweenManager());
 
         for (int i = 0; i < fishSprites.length; i++) {
             fishSprites[i].emitSparkles();

@@ -1,6 +1,6 @@
 package com.obmebex.scene;
 
-import a.a.o;
+import aurelienribon.tweenengine.TweenManager;
 
 import com.badlogic.gdx.graphics.g2d.d;
 import com.obmebex.sprite.Element;
@@ -13,7 +13,7 @@ public abstract class Scene {
     private int width, height;
     private int viewportWidth, viewportHeight;
     private List<Element> actors;
-    private o tweenManager;
+    private TweenManager tweenManager;
     private boolean running;
 
 
@@ -23,7 +23,7 @@ public abstract class Scene {
      */
     private Scene() {
         actors = new ArrayList<Element>();
-        tweenManager = new o();
+        tweenManager = new TweenManager();
     }
 
 
@@ -118,7 +118,7 @@ public abstract class Scene {
                 actors.get(i).advance(dt);
             }
 
-            tweenManager.a(dt);
+            tweenManager.update(dt);
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class Scene {
     public abstract void build();
 
 
-    public o getTweenManager() {
+    public TweenManager getTweenManager() {
         return tweenManager;
     }
 

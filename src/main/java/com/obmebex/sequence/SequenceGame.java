@@ -1,6 +1,6 @@
 package com.obmebex.sequence;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
@@ -36,7 +36,7 @@ public class SequenceGame extends BaseScene {
 
     @Override
     public void create() {
-        i.a(Element.class, new ElementAccessor());
+        Tween.registerAccessor(Element.class, new ElementAccessor());
 
         // Order matters. The layout sets firstId and the counts that load() reads, and the assets
         // must exist before the world builds its actors.

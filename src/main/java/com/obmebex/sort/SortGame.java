@@ -1,6 +1,6 @@
 package com.obmebex.sort;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
@@ -41,7 +41,7 @@ public class SortGame extends BaseScene {
 	@Override
 	public void create() {
 		// 使Tween可以操作Element
-		i.a(Element.class, new ElementAccessor());
+		Tween.registerAccessor(Element.class, new ElementAccessor());
 
 		// 设置布局
 		LevelLayout.setupLayout();

@@ -1,7 +1,7 @@
 package com.obmebex.sort;
 
-import a.a.d;
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
@@ -119,19 +119,19 @@ public class SortScene extends Scene {
 		// 兔子初始帧
 		rabbit.setFrame(0);
 		// 出场
-		d timeline = d.o();
-		timeline.a(i.b(rabbit, 1, 0.6666667f).d(-1 * rabbit.getWidth()));
-		timeline.a(getInstance().getTweenManager());
-		timeline = d.o();
+		Timeline timeline = Timeline.createParallel();
+		timeline.push(Tween.from(rabbit, 1, 0.6666667f).target(-1 * rabbit.getWidth()));
+		timeline.start(getInstance().getTweenManager());
+		timeline = Timeline.createParallel();
 		for (int i = 0; i < items.length; i++) {
-			timeline.a(a.a.i.a(items[i], 6).d(0));
+			timeline.push(Tween.set(items[i], 6).target(0));
 			// 向上移动出
-			timeline.a(a.a.i.b(items[i], 2, 1.3333334f).d(getHeight()));
+			timeline.push(Tween.from(items[i], 2, 1.3333334f).target(getHeight()));
 		}
 
 		// The item timeline waits 0.6666667, the same length as the rabbit tween, so the pieces
 		// start moving after the rabbit finishes.
-		timeline.a(0.6666667f).a(getInstance().getTweenManager());
+		timeline.delay(0.6666667f).start(getInstance().getTweenManager());
 		// 2秒后给输入
 		new bg().a(new EnableInputTask(this), 2);
 	}

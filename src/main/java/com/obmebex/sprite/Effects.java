@@ -1,9 +1,10 @@
 package com.obmebex.sprite;
 
-import a.a.d;
-import a.a.i;
-import a.a.o;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
 
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.utils.bg;
 
 import java.util.Random;
@@ -16,60 +17,60 @@ public class Effects {
      */
     static Random random = new Random();
 
-    public static void orbit(o manager, Element target, float x, float y, float radius, float duration, float delay) {
+    public static void orbit(TweenManager manager, Element target, float x, float y, float radius, float duration, float delay) {
         bg timer = new bg();
         // A new bg per call; each run of the task picks a fresh random point on the circle.
         timer.a(new RandomOrbitTask(x, radius, y, target, duration, manager), delay, duration);
     }
 
-    public static void pulseScale(o manager, Element target, float toScale, int times, float duration, float delay) {
+    public static void pulseScale(TweenManager manager, Element target, float toScale, int times, float duration, float delay) {
         // Each leg runs to toScale over half the duration, with b(times, 0f) controlling
         // repetition.
-        i.a(target, 7, duration / 2)
-                .d(toScale).a(a.a.a.i.a)
-                .b(times, 0f)
-                .a(delay)
-                .a(manager);
+        Tween.to(target, 7, duration / 2)
+                .target(toScale).ease(Linear.INOUT)
+                .repeatYoyo(times, 0f)
+                .delay(delay)
+                .start(manager);
     }
 
-    public static void shakeX(o manager, Element target, float deltaX, int times, float duration, float delay) {
+    public static void shakeX(TweenManager manager, Element target, float deltaX, int times, float duration, float delay) {
         // Three legs of 1/4, 1/2 and 1/4 of duration: out by deltaX, back past the start by
         // deltaX, then home. Targets use getX() at call time, so the shake settles where it began.
-        d.n()
-            .a(i.a(target, 1, duration / 4)
-                    .d(target.getX() + deltaX).a(a.a.a.i.a))
-            .a(i.a(target, 1, duration / 2)
-                    .d(target.getX() - deltaX).a(a.a.a.i.a))
-            .a(i.a(target, 1, duration / 4)
-                    .d(target.getX()).a(a.a.a.i.a))
-            .a(times, 0f)
-            .a(delay)
-            .a(manager);
+        Timeline.createSequence()
+            .push(Tween.to(target, 1, duration / 4)
+                    .target(target.getX() + deltaX).ease(Linear.INOUT))
+            .push(Tween.to(target, 1, duration / 2)
+                    .target(target.getX() - deltaX).ease(Linear.INOUT))
+            .push(Tween.to(target, 1, duration / 4)
+                    .target(target.getX()).ease(Linear.INOUT))
+            .repeat(times, 0f)
+            .delay(delay)
+            .start(manager);
     }
     
-    public static void wobbleRotation(o manager, Element target, float degrees, int times, float duration, float delay) {
-    	d timeline = d.n();
+    public static void wobbleRotation(TweenManager manager, Element target, float degrees, int times, float duration, float delay) {
+    	Timeline timeline = Timeline.createSequence();
     	if (times > 0) {
     		// Each cycle's swing shrinks linearly: degrees 30 and times 2 give incr 10, angles 30
     		// and 20, so swings of ±15 then ±10. Each cycle takes the full duration.
     		float incr = degrees / (times + 1);
     		for (int step=0; step<times; step++) {
     			float angle = degrees - (step * incr);
-    			timeline.a(i.a(target, 4, duration / 4).d(angle / 2).a(a.a.a.i.a));
-    			timeline.a(i.a(target, 4, duration / 2).d((angle / 2) * -1).a(a.a.a.i.a));
-    			timeline.a(i.a(target, 4, duration / 4).d(0f).a(a.a.a.i.a));
+    			timeline.push(Tween.to(target, 4, duration / 4).target(angle / 2).ease(Linear.INOUT));
+    			timeline.push(Tween.to(target, 4, duration / 2).target((angle / 2) * -1).ease(Linear.INOUT));
+    			timeline.push(Tween.to(target, 4, duration / 4).target(0f).ease(Linear.INOUT));
     		}
-    		timeline.a(delay).a(manager);
+    		timeline.delay(delay).start(manager);
     	} else {
     		// With times at zero or below, a single swing of ±degrees/2 is built, and a(times, 0f)
     		// receives that non-positive count.
-    		d.n()
-            .a(i.a(target, 4, duration / 4).d(degrees / 2).a(a.a.a.i.a))
-            .a(i.a(target, 4, duration / 2).d((degrees / 2) * -1).a(a.a.a.i.a))
-            .a(i.a(target, 4, duration / 4).d(0f).a(a.a.a.i.a))
-            .a(times, 0f)
-            .a(delay)
-            .a(manager);
+    		Timeline.createSequence()
+            .push(Tween.to(target, 4, duration / 4).target(degrees / 2).ease(Linear.INOUT))
+            .push(Tween.to(target, 4, duration / 2).target((degrees / 2) * -1).ease(Linear.INOUT))
+            .push(Tween.to(target, 4, duration / 4).target(0f).ease(Linear.INOUT))
+            .repeat(times, 0f)
+            .delay(delay)
+            .start(manager);
     	}    	
     }
 }

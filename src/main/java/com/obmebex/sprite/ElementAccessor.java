@@ -1,14 +1,14 @@
 package com.obmebex.sprite;
 
-import a.a.l;
+import aurelienribon.tweenengine.TweenAccessor;
 
 /**
  * Tween types: 1 x, 2 y, 3 x and y, 4 rotation, 5 layer, 6 frame, 7 scale, 8 alpha, 9 width, 10
  * height.
  */
-public class ElementAccessor implements l<Element> {
+public class ElementAccessor implements TweenAccessor<Element> {
     @Override
-    public int a(Element target, int tweenType, float[] returnValues) {
+    public int getValues(Element target, int tweenType, float[] returnValues) {
         // Returns how many values were written; type 3 needs at least two slots.
         switch (tweenType) {
             case 1:
@@ -49,7 +49,7 @@ public class ElementAccessor implements l<Element> {
     }
 
     @Override
-    public void b(Element target, int tweenType, float[] newValues) {
+    public void setValues(Element target, int tweenType, float[] newValues) {
         switch (tweenType) {
             case 1:
                 target.setX(newValues[0]);

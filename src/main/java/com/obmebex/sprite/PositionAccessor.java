@@ -1,6 +1,6 @@
 package com.obmebex.sprite;
 
-import a.a.l;
+import aurelienribon.tweenengine.TweenAccessor;
 
 import com.badlogic.gdx.graphics.a_2;
 
@@ -8,9 +8,9 @@ import com.badlogic.gdx.graphics.a_2;
  * Tween types 1 and 2 touch target.a.a and target.a.b; type 3 touches both, in that order in the
  * array.
  */
-public class PositionAccessor implements l<a_2> {
+public class PositionAccessor implements TweenAccessor<a_2> {
     @Override
-    public int a(a_2 target, int tweenType, float[] returnValues) {
+    public int getValues(a_2 target, int tweenType, float[] returnValues) {
         // Returns how many slots were filled; returnValues needs at least two for type 3.
         switch (tweenType) {
             case 1:
@@ -31,7 +31,7 @@ public class PositionAccessor implements l<a_2> {
     }
 
     @Override
-    public void b(a_2 target, int tweenType, float[] newValues) {
+    public void setValues(a_2 target, int tweenType, float[] newValues) {
         switch (tweenType) {
             case 1:
                 target.a.a = newValues[0];

@@ -1,7 +1,7 @@
 package com.obmebex.sprite;
 
-import a.a.i;
-import a.a.o;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
 
 import com.badlogic.gdx.utils.bh;
 
@@ -12,13 +12,13 @@ class RandomOrbitTask extends bh {
     private final float y;
     private final Element target;
     private final float duration;
-    private final o manager;
+    private final TweenManager manager;
 
     /**
      * Argument order is x, radius, y, not x, y, radius.
      */
     RandomOrbitTask(float x, float radius, float y, Element target,
-                    float duration, o manager) {
+                    float duration, TweenManager manager) {
         this.x = x;
         this.radius = radius;
         this.y = y;
@@ -38,10 +38,10 @@ class RandomOrbitTask extends bh {
         float xt = (float) (x + (radius * Math.cos(randomRadians)));
         float yt = (float) (y + (radius * Math.sin(randomRadians)));
         // tween type 3 moves x and y together
-        i.a(target, 3, duration / 2)
-                .a(xt, yt)
-                .b(1, 0f)
-                .a(manager);
+        Tween.to(target, 3, duration / 2)
+                .target(xt, yt)
+                .repeatYoyo(1, 0f)
+                .start(manager);
     }
 
     @Override

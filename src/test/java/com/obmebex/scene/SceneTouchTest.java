@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.d;
 import com.badlogic.gdx.utils.bg;
 import com.badlogic.gdx.utils.bh;
@@ -71,7 +72,7 @@ public class SceneTouchTest {
         bg.b(new bh() {
             public void run() { ran[0] = true; }
         }, 0.5f);
-        a.a.i.a(under, 1, 1f).d(400).a(game.scene().getTweenManager());
+        Tween.to(under, 1, 1f).target(400).start(game.scene().getTweenManager());
         game.advance(300);
         assertFalse(ran[0]);
         assertTrue(under.getX() > 100 && under.getX() < 400);

@@ -1,7 +1,7 @@
 package com.obmebex.game.bubble;
 
-import a.a.d;
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.ag;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
@@ -183,7 +183,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         float ax = CompareLayout.homeButton.d - left;
         float ay = CompareLayout.homeButton.e - top;
         getSprite().d(ax, ay);
-        d.o().a(i.a(this, 3, LANDING_DELAY).a(left, top)).a(i.a(this, 4, LANDING_DELAY).d(CompareLayout.rotationMin)).a(CompareScreen.getInstance().getTweenManager());
+        Timeline.createParallel().push(Tween.to(this, 3, LANDING_DELAY).target(left, top)).push(Tween.to(this, 4, LANDING_DELAY).target(CompareLayout.rotationMin)).start(CompareScreen.getInstance().getTweenManager());
         // This uses LANDING_DELAY, the tweens' duration, so the finale begins as the landing ends.
         new bg().a(new ExplodeTask(this), LANDING_DELAY);
     }
@@ -195,7 +195,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         CompareScreen.getInstance().sortActors();
         // The bubble tweens back to position2 over MISS_DELAY, and then RespawnTask plays the
         // shake-head return.
-        i.a(this, 3, MISS_DELAY).a(position2.d, position2.e).a(CompareScreen.getInstance().getTweenManager());
+        Tween.to(this, 3, MISS_DELAY).target(position2.d, position2.e).start(CompareScreen.getInstance().getTweenManager());
         new bg().a(new RespawnTask(this), MISS_DELAY);
     }
 
@@ -206,7 +206,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     final void startFinale() {
         setLayer(Bubble.STATE_FALLING);
         CompareAssets.rotateSound.play();
-        d.o().a(i.a(CompareScreen.getInstance().stand, 4, 1f).d(CompareLayout.rotationMax)).a(i.a(CompareScreen.getInstance().catSprite, 4, 1f).d(CompareLayout.rotationMax)).a(i.a(this, 4, 1f).d(CompareLayout.rotationMax)).a(CompareScreen.getInstance().getTweenManager());
+        Timeline.createParallel().push(Tween.to(CompareScreen.getInstance().stand, 4, 1f).target(CompareLayout.rotationMax)).push(Tween.to(CompareScreen.getInstance().catSprite, 4, 1f).target(CompareLayout.rotationMax)).push(Tween.to(this, 4, 1f).target(CompareLayout.rotationMax)).start(CompareScreen.getInstance().getTweenManager());
         bg.b(new FinishTask(this), 1f);
         // The fade target is 3 below rotationMax; for example, 10 gives 7.
         float rotationY = -3f + CompareLayout.rotationMax;

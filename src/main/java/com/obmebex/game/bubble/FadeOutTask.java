@@ -1,7 +1,8 @@
 package com.obmebex.game.bubble;
 
-import a.a.d;
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.equations.Bounce;
 import com.badlogic.gdx.utils.bh;
 import com.obmebex.compare.CompareAssets;
 import com.obmebex.compare.CompareScreen;
@@ -21,6 +22,6 @@ class FadeOutTask extends bh {
         CompareAssets.bounceSound.play();
         // Stand, catSprite and owner all tween to the same offset over 0.6 seconds. FlashTask is
         // timed to fire as this ends.
-        d.o().a(i.a(CompareScreen.getInstance().stand, 4, 0.6f).d(offset).a(a.a.a.a_2.b)).a(i.a(CompareScreen.getInstance().catSprite, 4, 0.6f).d(offset).a(a.a.a.a_2.b)).a(i.a(owner, 4, 0.6f).d(offset).a(a.a.a.a_2.b)).a(CompareScreen.getInstance().getTweenManager());
+        Timeline.createParallel().push(Tween.to(CompareScreen.getInstance().stand, 4, 0.6f).target(offset).ease(Bounce.OUT)).push(Tween.to(CompareScreen.getInstance().catSprite, 4, 0.6f).target(offset).ease(Bounce.OUT)).push(Tween.to(owner, 4, 0.6f).target(offset).ease(Bounce.OUT)).start(CompareScreen.getInstance().getTweenManager());
     }
 }

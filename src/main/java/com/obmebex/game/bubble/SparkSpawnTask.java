@@ -1,6 +1,7 @@
 package com.obmebex.game.bubble;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.utils.bg;
 import com.badlogic.gdx.utils.bh;
@@ -32,7 +33,7 @@ class SparkSpawnTask extends bh {
             bubble.setScale(new Random().nextFloat() * 1f);
             // The 3-second rise matches the 3-second delay before RemoveSpriteTask drops the
             // sprite.
-            i.a(bubble, 2, 3f).d(-1f * bubble.getHeight()).a(a.a.a.i.a).a(CompareScreen.getInstance().getTweenManager());
+            Tween.to(bubble, 2, 3f).target(-1f * bubble.getHeight()).ease(Linear.INOUT).start(CompareScreen.getInstance().getTweenManager());
             bg.b(new RemoveSpriteTask(this, bubble), 3f);
         }
     }

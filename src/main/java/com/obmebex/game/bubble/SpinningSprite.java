@@ -1,6 +1,6 @@
 package com.obmebex.game.bubble;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.obmebex.compare.CompareScreen;
 import com.obmebex.sprite.Callback;
@@ -19,6 +19,6 @@ public class SpinningSprite extends SpriteElement implements Callback {
         // Each call adds a full turn to the target, so repeated taps add further spins. The first
         // invoke aims at 720.
         angle += 360f;
-        i.a(this, 4, 0.5f).d(angle).a(CompareScreen.getInstance().getTweenManager());
+        Tween.to(this, 4, 0.5f).target(angle).start(CompareScreen.getInstance().getTweenManager());
     }
 }

@@ -1,5 +1,7 @@
 package com.obmebex.game.slider;
 
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.ag;
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.sound.MusicTrack;
@@ -40,12 +42,12 @@ public class SequenceSprite extends AnimatedSprite {
 	 * times depend on the variant, then starts.
 	 */
 	public void scheduleRound() {
-		a.a.d timeline = a.a.d.n();
+		Timeline timeline = Timeline.createSequence();
 		for (int i = 0; i < LevelLayout.slotPositions.length; i++) {
-			timeline.a(a.a.i.a(this, 3).a(LevelLayout.slotPositions[i].d, LevelLayout.slotPositions[i].e));
-			timeline.d(LevelLayout.speedScale);
+			timeline.push(Tween.set(this, 3).target(LevelLayout.slotPositions[i].d, LevelLayout.slotPositions[i].e));
+			timeline.pushPause(LevelLayout.speedScale);
 		}
-		timeline.a(SortScene.getInstance().getTweenManager());
+		timeline.start(SortScene.getInstance().getTweenManager());
 
 		if (SortGame.getInstance().getLayer() == 0) {
 			int[] jumpTimes = new int[] { 3, 8, 13, 24 };

@@ -1,5 +1,6 @@
 package com.obmebex.game.slider;
 
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.utils.bg;
@@ -98,8 +99,8 @@ public class SliderPiece extends SpriteElement implements Positionable {
 	public void snapToSlot(int slot) {
 		SortAssets.waterSound.play();
 		setLayer(STATE_MOVING);
-		a.a.i.a(this, 1, 0.3F).a(LevelLayout.xPositions[slot], 0.0F)
-				.a(SortScene.getInstance().getTweenManager());
+		Tween.to(this, 1, 0.3F).target(LevelLayout.xPositions[slot], 0.0F)
+				.start(SortScene.getInstance().getTweenManager());
 		new bg().a(new SnapEndTask(this), 0.3F);
 	}
 
@@ -127,8 +128,8 @@ public class SliderPiece extends SpriteElement implements Positionable {
 	private void settleAtSlot() {
 		((GameScreen) SortGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
 		setLayer(STATE_SETTLING);
-		a.a.i.a(this, 1, SNAP_DURATION).a(LevelLayout.xPositions[this.slot], 0.0F)
-				.a(SortScene.getInstance().getTweenManager());
+		Tween.to(this, 1, SNAP_DURATION).target(LevelLayout.xPositions[this.slot], 0.0F)
+				.start(SortScene.getInstance().getTweenManager());
 		// Home is updated at once, before the tween ends, so the next drag starts from the new
 		// slot.
 		this.homePosition.d = LevelLayout.xPositions[this.slot];

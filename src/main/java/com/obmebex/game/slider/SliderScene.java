@@ -1,6 +1,8 @@
 package com.obmebex.game.slider;
 
-import a.a.o;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenManager;
 
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.utils.bg;
@@ -15,20 +17,20 @@ import com.obmebex.sort.SortGame;
  */
 public class SliderScene extends SpriteElement {
 	
-	private o animator;
+	private TweenManager animator;
 
 	public SliderScene() {
 		super(new x(SortAssets.carrotTexture));
 		setX(LevelLayout.stumpPositions[0].d);
 		setY(LevelLayout.stumpPositions[0].e);
-		animator = new o();
+		animator = new TweenManager();
 	}
 
 	@Override
 	public void update(float delta) {
 		// animator only gets its delta here, so the sequences attached to it in startAnimation
 		// rely on update being called.
-		animator.a(delta);
+		animator.update(delta);
 	}
 	
 	public void startAnimation() {
@@ -36,8 +38,8 @@ public class SliderScene extends SpriteElement {
 			// Lake (variant 0): both sequences get moveOutTime = 30 × speedScale (15 at 0.5). Each steps
 			// toward stump entry 0, then entry 1.
 			float moveOutTime = 30f * LevelLayout.speedScale;
-			((a.a.d) a.a.d.n().a(moveOutTime)).a(a.a.i.a(this, 3).a(LevelLayout.stumpPositions[0].d, LevelLayout.stumpPositions[0].e)).a(a.a.i.a(this, 3, 0.5f).a(LevelLayout.stumpPositions[1].d, LevelLayout.stumpPositions[1].e)).a(animator);
-			((a.a.d) a.a.d.n().a(moveOutTime)).a(a.a.i.a(this, 4).d(LevelLayout.stumpOffsets[0])).a(a.a.i.a(this, 4, 0.5f).d(LevelLayout.stumpOffsets[1])).a(animator);
+			Timeline.createSequence().delay(moveOutTime).push(Tween.set(this, 3).target(LevelLayout.stumpPositions[0].d, LevelLayout.stumpPositions[0].e)).push(Tween.to(this, 3, 0.5f).target(LevelLayout.stumpPositions[1].d, LevelLayout.stumpPositions[1].e)).start(animator);
+			Timeline.createSequence().delay(moveOutTime).push(Tween.set(this, 4).target(LevelLayout.stumpOffsets[0])).push(Tween.to(this, 4, 0.5f).target(LevelLayout.stumpOffsets[1])).start(animator);
 		} else {
 			// Sky only switches to frame 1, handed 13 × speedScale.
 			float moveOutTime = 13f * LevelLayout.speedScale;

@@ -1,6 +1,6 @@
 package com.obmebex.game.tallyfry;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bh;
 
@@ -18,7 +18,7 @@ class DropPieceTask extends bh {
 
 	@Override
 	public void run() {
-		i.a(this.owner.pieces[this.index], 6).d(0.0F).a(this.owner.getTweenManager());
+		Tween.set(this.owner.pieces[this.index], 6).target(0.0F).start(this.owner.getTweenManager());
 		TallyFryAssets.appearSound.play();
 	}
 

@@ -1,6 +1,6 @@
 package com.obmebex.game.tallyfry;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
@@ -33,7 +33,7 @@ public class TallyFryGame extends BaseScene {
 	@Override
 	public void create() {
 		// The accessor must be registered before any tween on an Element is built.
-		i.a(Element.class, new ElementAccessor());
+		Tween.registerAccessor(Element.class, new ElementAccessor());
 		// Layout comes first: it reads the level, and the scene's build reads answerOptions and
 		// positions from it.
 		TallyFryLayout.initLayout();

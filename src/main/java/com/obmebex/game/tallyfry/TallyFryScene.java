@@ -1,5 +1,8 @@
 package com.obmebex.game.tallyfry;
 
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.utils.bg;
@@ -102,7 +105,7 @@ public class TallyFryScene extends Scene {
 		}
 
 		this.fryer.setFrame(0);
-		a.a.i.b(this.fryer, 2, 1.5F).d(getHeight()).a(getInstance().getTweenManager());
+		Tween.from(this.fryer, 2, 1.5F).target(getHeight()).start(getInstance().getTweenManager());
 		new bg().a(new EnableInputTask(this), 1.5F);
 	}
 
@@ -134,17 +137,17 @@ public class TallyFryScene extends Scene {
 		}
 
 		TallyFryAssets.wuSound.play();
-		a.a.d timeline = a.a.d.o();
+		Timeline timeline = Timeline.createParallel();
 		// Every element is offset by the scene width of 800.
-		timeline.a(a.a.i.b(question, 1, 0.5F).d(question.getX() + getWidth()));
+		timeline.push(Tween.from(question, 1, 0.5F).target(question.getX() + getWidth()));
 		for (int i = 0; i < options.length; i++) {
-			timeline.a(a.a.i.b(options[i], 1, 0.5F).d(options[i].getX() + getWidth()));
+			timeline.push(Tween.from(options[i], 1, 0.5F).target(options[i].getX() + getWidth()));
 		}
-		timeline.a(getTweenManager());
+		timeline.start(getTweenManager());
 
 		for (int i = 0; i < options.length; i++) {
-			((a.a.i) ((a.a.i) a.a.i.a(options[i], 7, 0.5F).d(1.1F).b(-1, 0.0F))
-					.a(a.a.a.i.a).a(0.5F)).a(getTweenManager());
+			Tween.to(options[i], 7, 0.5F).target(1.1F).repeatYoyo(-1, 0.0F)
+					.ease(Linear.INOUT).delay(0.5F).start(getTweenManager());
 		}
 	}
 

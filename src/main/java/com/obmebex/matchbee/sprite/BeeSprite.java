@@ -1,6 +1,6 @@
 package com.obmebex.matchbee.sprite;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
@@ -123,7 +123,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         MatchBeeLevel.getInstance().sortActors();
         // The tween uses DROP_DURATION, the same delay as ShowBeeTask, so the finish follows the
         // flight.
-        i.a(this, 3, DROP_DURATION).a(378.0f, 213.0f).a(MatchBeeLevel.getInstance().getTweenManager());
+        Tween.to(this, 3, DROP_DURATION).target(378.0f, 213.0f).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // show the bee
         bg.b(new ShowBeeTask(this), DROP_DURATION);
@@ -149,7 +149,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         MatchBeeLevel.getInstance().sortActors();
 
         // fly back to home position
-        i.a(this, 3, SHORT_DURATION).a(position4.d, position4.e).a(MatchBeeLevel.getInstance().getTweenManager());
+        Tween.to(this, 3, SHORT_DURATION).target(position4.d, position4.e).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // spin away
         bg timer = new bg();
@@ -161,7 +161,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
 
         // Rotate the sprite
-        i.a(this, 4, DROP_DURATION).d(360.0f).a(MatchBeeLevel.getInstance().getTweenManager());
+        Tween.to(this, 4, DROP_DURATION).target(360.0f).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // return
         bg.b(new ReturnBeeTask(this), DROP_DURATION);

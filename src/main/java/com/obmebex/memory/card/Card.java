@@ -1,7 +1,7 @@
 package com.obmebex.memory.card;
 
-import a.a.d;
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.j;
@@ -114,9 +114,9 @@ public class Card extends SpriteElement implements Callback, Positionable {
 		// Uses the count before the increment, so the n-th flipped card goes to positionsLarge[n -
 		// 1].
 		k dd = Layout.positionsLarge[MemoryScreen.getInstance().counter.getValue()];
-		i.a(this, 3, FLIP_DURATION)
-				.a(dd.d, dd.e)
-				.a(MemoryScreen.getInstance().getTweenManager());
+		Tween.to(this, 3, FLIP_DURATION)
+				.target(dd.d, dd.e)
+				.start(MemoryScreen.getInstance().getTweenManager());
 
 		int value = MemoryScreen.getInstance().counter.getValue() + 1;
 		MemoryScreen.getInstance().counter.setValue(value);
@@ -163,15 +163,15 @@ public class Card extends SpriteElement implements Callback, Positionable {
 		Assets.finishSound.play();
 		Assets.meteorShakeSound.play();
 		// Six steps with shrinking values 2.5, -2, 1.5, -1, 0.5, 0, lasting 0.5 s in all.
-		d.n()
-				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.05f).d(
+		Timeline.createSequence()
+				.push(Tween.to(MemoryScreen.getInstance().counter, 4, 0.05f).target(
 						2.5f))
-				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.1f).d(-2))
-				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.1f).d(1.5f))
-				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.1f).d(-1))
-				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.1f).d(.5f))
-				.a(i.a(MemoryScreen.getInstance().counter, 4, 0.05f).d(0f))
-				.a(MemoryScreen.getInstance().getTweenManager());
+				.push(Tween.to(MemoryScreen.getInstance().counter, 4, 0.1f).target(-2))
+				.push(Tween.to(MemoryScreen.getInstance().counter, 4, 0.1f).target(1.5f))
+				.push(Tween.to(MemoryScreen.getInstance().counter, 4, 0.1f).target(-1))
+				.push(Tween.to(MemoryScreen.getInstance().counter, 4, 0.1f).target(.5f))
+				.push(Tween.to(MemoryScreen.getInstance().counter, 4, 0.05f).target(0f))
+				.start(MemoryScreen.getInstance().getTweenManager());
 	}
 
 }

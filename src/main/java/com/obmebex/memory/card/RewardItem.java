@@ -1,8 +1,9 @@
 package com.obmebex.memory.card;
 
-import a.a.d;
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
+import aurelienribon.tweenengine.equations.Quad;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Offsettable;
@@ -47,12 +48,12 @@ public class RewardItem extends SpriteElement implements Offsettable {
 			SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
 			Assets.dropSound.play();
 
-			d t1 = d.o();
+			Timeline t1 = Timeline.createParallel();
 			// Moves the item down past the screen while the second tween runs alongside it.
-			t1.a(i.a(this, 2, 0.5f)
-					.d(MemoryScreen.getInstance().getHeight() + getHeight()).a(a.a.a.k.a));
-			t1.a(i.a(this, 4, 0.5f).d(720));
-			t1.a(MemoryScreen.getInstance().getTweenManager());
+			t1.push(Tween.to(this, 2, 0.5f)
+					.target(MemoryScreen.getInstance().getHeight() + getHeight()).ease(Quad.IN));
+			t1.push(Tween.to(this, 4, 0.5f).target(720));
+			t1.start(MemoryScreen.getInstance().getTweenManager());
 
 		}
 	}

@@ -1,6 +1,6 @@
 package com.obmebex.sequence.item;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
@@ -150,7 +150,7 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
         setLayer(STATE_FLYING_BACK);
         setDepth(SequenceWorld.TOP_LAYER);
         SequenceWorld.getInstance().sortActors();
-        i.a(this, 3, RETURN_DELAY).a(startPosition.d, startPosition.e).a(SequenceWorld.getInstance().getTweenManager());
+        Tween.to(this, 3, RETURN_DELAY).target(startPosition.d, startPosition.e).start(SequenceWorld.getInstance().getTweenManager());
         new bg().a(new ResetTask(this), RETURN_DELAY);
     }
 
@@ -161,7 +161,7 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
         setDepth(SequenceWorld.TOP_LAYER);
 
         SequenceWorld.getInstance().sortActors();
-        i.a(this, 3, MATCH_DELAY).a(slot.getX(), slot.getY()).a(SequenceWorld.getInstance().getTweenManager());
+        Tween.to(this, 3, MATCH_DELAY).target(slot.getX(), slot.getY()).start(SequenceWorld.getInstance().getTweenManager());
 
         new bg().a(new MatchTask(this, slot), MATCH_DELAY);
     }

@@ -1,6 +1,7 @@
 package com.obmebex.sequence.item;
 
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.utils.bg;
@@ -81,12 +82,12 @@ public class PictureSlot extends SpriteElement {
             // 0.1 s later.
             float animationDelay = sequence * 0.15f;
             // 依次播放进入动画，然后播放音效
-            ((i)(i.a(this, 6).d(0.0f).a(animationDelay))).a(SequenceWorld.getInstance().getTweenManager());
+            Tween.set(this, 6).target(0.0f).delay(animationDelay).start(SequenceWorld.getInstance().getTweenManager());
             new bg().a(new AppearEffectTask(this), animationDelay + 0.1f);
         } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR){
             // 小熊同
             float animationDelay = sequence * 0.15f;
-            ((i)(i.a(this, 6).d(0f).a(animationDelay))).a(SequenceWorld.getInstance().getTweenManager());
+            Tween.set(this, 6).target(0f).delay(animationDelay).start(SequenceWorld.getInstance().getTweenManager());
             new bg().a(new DisappearEffectTask(this), animationDelay + 0.1f);
         } else {
             // Piano slots show frame 0 and get no entrance tween.
@@ -102,30 +103,30 @@ public class PictureSlot extends SpriteElement {
             getSprite().d(width / 2, height);
             // The swing alternates +20 and -20 and ends at 0. Total length is 0.25 + 3 x 0.5 +
             // 0.25 = 2 s.
-            a.a.d.n().a(i.a(this, 4, 0.25f).d(20.0f))
-                    .a(i.a(this, 4, 0.5f).d(-20.0f))
-                    .a(i.a(this, 4, 0.5f).d(20.0f))
-                    .a(i.a(this, 4, 0.5f).d(-20.0f))
-                    .a(i.a(this, 4, 0.25f).d(0.0f))
-                    .a(SequenceWorld.getInstance().getTweenManager());
+            Timeline.createSequence().push(Tween.to(this, 4, 0.25f).target(20.0f))
+                    .push(Tween.to(this, 4, 0.5f).target(-20.0f))
+                    .push(Tween.to(this, 4, 0.5f).target(20.0f))
+                    .push(Tween.to(this, 4, 0.5f).target(-20.0f))
+                    .push(Tween.to(this, 4, 0.25f).target(0.0f))
+                    .start(SequenceWorld.getInstance().getTweenManager());
         } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR) {
 
             getSprite().d(getSprite().q() / 5 * 4, 0.0f);
             // Four steps ending at 0, lasting 0.35 + 0.4 + 0.4 + 0.35 = 1.5 s.
-            a.a.d.n().a(i.a(this, 4, 0.35f).d(-35.0f))
-                    .a(i.a(this, 4, 0.4f).d(10.0f))
-                    .a(i.a(this, 4, 0.4f).d(-35.0f))
-                    .a(i.a(this, 4, 0.35f).d(0.0f))
-                    .a(SequenceWorld.getInstance().getTweenManager());
+            Timeline.createSequence().push(Tween.to(this, 4, 0.35f).target(-35.0f))
+                    .push(Tween.to(this, 4, 0.4f).target(10.0f))
+                    .push(Tween.to(this, 4, 0.4f).target(-35.0f))
+                    .push(Tween.to(this, 4, 0.35f).target(0.0f))
+                    .start(SequenceWorld.getInstance().getTweenManager());
         } else {
             // Keys press in turn 0.243857 s apart, e.g. the fourth key at about 0.73 s. Each shows
             // STATE_WRONG and then STATE_MATCHED again.
             float animationDelay = sequence * 0.243857f;
             // 先切换到按下状态
-            a.a.d.n().d(animationDelay).a(i.a(this, 5).d(STATE_WRONG))
+            Timeline.createSequence().pushPause(animationDelay).push(Tween.set(this, 5).target(STATE_WRONG))
                     // 然后恢复原图
-                    .d(0.243857f).a(i.a(this, 5).d(STATE_MATCHED))
-                    .a(SequenceWorld.getInstance().getTweenManager());
+                    .pushPause(0.243857f).push(Tween.set(this, 5).target(STATE_MATCHED))
+                    .start(SequenceWorld.getInstance().getTweenManager());
         }
 
     }

@@ -1,7 +1,9 @@
 package com.obmebex.tally.result;
 
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.math.l;
@@ -102,7 +104,7 @@ public class TallyGame extends Scene
         // EnableInputTask is given 2.0, the same value the last HideTomatoTask gets.
         TallyAssets.wagonSound.play();
         cart.setFrame(0);
-        i.b(cart, 1, 1.0F).d(getWidth()).a(getInstance().getTweenManager());
+        Tween.from(cart, 1, 1.0F).target(getWidth()).start(getInstance().getTweenManager());
         (new bg()).a(new EnableInputTask(this), 2.0F);
     }
 
@@ -134,18 +136,18 @@ public class TallyGame extends Scene
         }
 
         TallyAssets.wuSound.play();
-        a.a.d d1 = a.a.d.o();
-        d1.a(i.b(spriteelement, 1, 0.5F).d(spriteelement.getX() + (float)getWidth()));
+        Timeline d1 = Timeline.createParallel();
+        d1.push(Tween.from(spriteelement, 1, 0.5F).target(spriteelement.getX() + (float)getWidth()));
         int k = 0;
         while (k < answerbuttons.length) 
         {
-            d1.a(i.b(answerbuttons[k], 1, 0.5F).d(answerbuttons[k].getX() + (float)getWidth()));
+            d1.push(Tween.from(answerbuttons[k], 1, 0.5F).target(answerbuttons[k].getX() + (float)getWidth()));
             k++;
         }
-        d1.a(getTweenManager());
+        d1.start(getTweenManager());
         for (int l = 0; l < answerbuttons.length; l++)
         {
-            ((i)((i)i.a(answerbuttons[l], 7, 0.5F).d(1.1F).b(-1, 0.0F)).a(a.a.a.i.a).a(0.5F)).a(getTweenManager());
+            Tween.to(answerbuttons[l], 7, 0.5F).target(1.1F).repeatYoyo(-1, 0.0F).ease(Linear.INOUT).delay(0.5F).start(getTweenManager());
         }
 
     }

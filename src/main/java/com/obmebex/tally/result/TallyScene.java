@@ -1,6 +1,6 @@
 package com.obmebex.tally.result;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
@@ -46,7 +46,7 @@ public class TallyScene extends BaseScene
     @Override
     public void create()
     {
-        i.a(Element.class, new ElementAccessor());
+        Tween.registerAccessor(Element.class, new ElementAccessor());
         // The layout is rebuilt on every create, so countChoices follows the current level.
         TallyLayout.initLayout();
         TallyAssets.loadAssets();

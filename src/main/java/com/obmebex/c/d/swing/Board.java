@@ -1,5 +1,6 @@
 package com.obmebex.c.d.swing;
 
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.ag;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.utils.bg;
@@ -68,9 +69,9 @@ public class Board extends SpriteElement {
                 bg.b(new BoardHitTask(this, target), ++i * 0.1f);
             }
         }
-        a.a.i.a(this, 7, 1.0f)
-                .d(0)
-                .a(GameWorld.getInstance().getTweenManager());
+        Tween.to(this, 7, 1.0f)
+                .target(0)
+                .start(GameWorld.getInstance().getTweenManager());
         bg.b(new BoardShowTask(this), 2.0f);
     }
 

@@ -1,5 +1,7 @@
 package com.obmebex.c.d.swing;
 
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.a_2;
 import com.badlogic.gdx.math.k;
@@ -35,8 +37,8 @@ public class Swinger extends SpriteElement {
 		// Speed is fixed at 1200, so a distance of 600 gives 0.5.
 		this.duration = targetDistance / 1200.0f;
 
-		a.a.i.a(this, 3, this.duration).a(targetX, targetY).a(a.a.a.i.a)
-				.a(GameWorld.getInstance().getTweenManager());
+		Tween.to(this, 3, this.duration).target(targetX, targetY).ease(Linear.INOUT)
+				.start(GameWorld.getInstance().getTweenManager());
         // Shares the tween's duration; change both together.
         new bg().a(new SwingerResolveTask(this), this.duration);
 	}

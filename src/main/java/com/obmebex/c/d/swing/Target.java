@@ -1,5 +1,7 @@
 package com.obmebex.c.d.swing;
 
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.g2d.d;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.a_2;
@@ -21,7 +23,7 @@ public class Target extends AnimatedSprite {
     public static int STATE_HIT = 1;
     public static int STATE_MISS = 2;
 
-    private a.a.i tween;
+    private Tween tween;
     private int level;
 
     private x sprite2;
@@ -56,10 +58,10 @@ public class Target extends AnimatedSprite {
 
     public void start2() {
         // The rise lasts 15 and the remove task below also uses 15; keep them equal.
-        tween = (a.a.i) a.a.i.a(this, 2, 15.0f)
-                .d(FindAssets.balloonFrames[0].a()[0].r() * -1)
-                .a(a.a.a.i.a)
-                .a(GameWorld.getInstance().getTweenManager());
+        tween = Tween.to(this, 2, 15.0f)
+                .target(FindAssets.balloonFrames[0].a()[0].r() * -1)
+                .ease(Linear.INOUT)
+                .start(GameWorld.getInstance().getTweenManager());
         bg.b(new TargetRemoveTask(this), 15.0f);
     }
 
@@ -90,16 +92,16 @@ public class Target extends AnimatedSprite {
         FindAssets.missSound.play();
         SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
         // tween is set only by start2, so start2 must run before a miss.
-        tween.d();
+        tween.kill();
 
         float balloonHeight = FindAssets.balloonFrames[0].a()[0].r();
         float screenHeight = GameWorld.getInstance().getHeight() + balloonHeight;
         // Time scales with the height left to travel: balloon 200, world 1000 and y 400 give 600 /
         // 1200 = 0.5.
         float duration = (balloonHeight + getY()) * (1.0f / screenHeight);
-        tween = (a.a.i) a.a.i.a(this, 2, duration)
-                .d(FindAssets.balloonFrames[0].a()[0].r() * -1)
-                .a(a.a.a.i.a)
-                .a(GameWorld.getInstance().getTweenManager());
+        tween = Tween.to(this, 2, duration)
+                .target(FindAssets.balloonFrames[0].a()[0].r() * -1)
+                .ease(Linear.INOUT)
+                .start(GameWorld.getInstance().getTweenManager());
     }
 }

@@ -1,5 +1,6 @@
 package com.obmebex.c.e.assets;
 
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
@@ -35,7 +36,7 @@ public class Game extends BaseScene {
 	@Override
 	public void create() {
 		// Registered before anything tweens an Element.
-		a.a.i.a(Element.class, new ElementAccessor());
+		Tween.registerAccessor(Element.class, new ElementAccessor());
 
 		// Layout and assets must be ready before MemoryScreen starts, and setBackground needs
 		// bgImage.

@@ -1,8 +1,9 @@
 package com.obmebex.c.e.assets;
 
-import a.a.d;
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
+import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
 import com.badlogic.gdx.math.l;
@@ -109,20 +110,20 @@ public class MemoryScreen extends Scene {
 
 	@Override
 	public void onEnter() {
-		d t1 = d.n();
+		Timeline t1 = Timeline.createSequence();
 		for (int i = 0; i < cards.length; i++) {
 			// Each card gets 1/n seconds, so the whole sequence takes one second. With 4 cards,
 			// each takes 0.25 s.
-			t1.a(a.a.i.a(cards[i], 7, 1f / cards.length).d(1f));
+			t1.push(Tween.to(cards[i], 7, 1f / cards.length).target(1f));
 		}
-		t1.a(getTweenManager());
-		d t2 = d.n();
+		t1.start(getTweenManager());
+		Timeline t2 = Timeline.createSequence();
 		for (int i = 0; i < covers.length; i++) {
-			t2.a(a.a.i.a(covers[i], 7, 1f / covers.length).d(1f));
+			t2.push(Tween.to(covers[i], 7, 1f / covers.length).target(1f));
 		}
-		t2.a(getTweenManager());
-		i.a(counter, 6).d(0f).a(getTweenManager());
-		i.b(counter, 2, 1f).d(getHeight()).a(getTweenManager());
+		t2.start(getTweenManager());
+		Tween.set(counter, 6).target(0f).start(getTweenManager());
+		Tween.from(counter, 2, 1f).target(getHeight()).start(getTweenManager());
 
 		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
 			bg.b(new StartTask(this), 2f);
@@ -142,9 +143,9 @@ public class MemoryScreen extends Scene {
 		card.setRotation(p1.c);
 
 		l p2 = Layout.shelfPointsLeft[rand];
-		i.a(card, 3, 1f)
-				.a(p2.a, p2.b)
-				.a(a.a.a.i.a).a(getTweenManager());
+		Tween.to(card, 3, 1f)
+				.target(p2.a, p2.b)
+				.ease(Linear.INOUT).start(getTweenManager());
 
 		// Delay is 3 to 9 s. RevealTask calls this method again, so the move repeats for as long
 		// as the scene runs.
@@ -179,16 +180,16 @@ public class MemoryScreen extends Scene {
 
 		Assets.wuSound.play();
 
-		d t1 = d.o();
-		t1.a(i.b(questionBg, 1, 0.5f).d(questionBg.getX() + getWidth()));
+		Timeline t1 = Timeline.createParallel();
+		t1.push(Tween.from(questionBg, 1, 0.5f).target(questionBg.getX() + getWidth()));
 		for (int i = 0; i < items.length; i++) {
-			t1.a(a.a.i.b(items[i], 1, 0.5f).d(items[i].getX() + getWidth()));
+			t1.push(Tween.from(items[i], 1, 0.5f).target(items[i].getX() + getWidth()));
 		}
-		t1.a(getTweenManager());
+		t1.start(getTweenManager());
 
 		for (int i = 0; i < items.length; i++) {
-			a.a.i.a(items[i], 7, 0.5f).d(1.1f).b(-1, 0f).a(a.a.a.i.a).a(0.5f)
-					.a(getTweenManager());
+			Tween.to(items[i], 7, 0.5f).target(1.1f).repeatYoyo(-1, 0f).ease(Linear.INOUT).delay(0.5f)
+					.start(getTweenManager());
 		}
 
 	}

@@ -1,7 +1,9 @@
 package com.obmebex.c.find.balloon;
 
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
+import aurelienribon.tweenengine.equations.Quad;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Offsettable;
@@ -56,11 +58,11 @@ public class ClickableBalloon extends SpriteElement implements Offsettable {
 			SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
 			CountAssets.dropSound.play();
 			// drop the wrong answer off screen while spinning
-			a.a.d.o().a(i.a(this, 2, 0.5f)
-				.d(CountLevel.getInstance().getHeight() + getHeight())
-				.a(a.a.a.k.a))
-				.a(i.a(this, 4, 0.5f).d(720))
-				.a(CountLevel.getInstance().getTweenManager());
+			Timeline.createParallel().push(Tween.to(this, 2, 0.5f)
+				.target(CountLevel.getInstance().getHeight() + getHeight())
+				.ease(Quad.IN))
+				.push(Tween.to(this, 4, 0.5f).target(720))
+				.start(CountLevel.getInstance().getTweenManager());
 		}
 	}
 }

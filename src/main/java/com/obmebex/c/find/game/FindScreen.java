@@ -1,6 +1,6 @@
 package com.obmebex.c.find.game;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bg;
 import com.obmebex.scene.GameScreen;
@@ -27,7 +27,7 @@ public class FindScreen extends BaseScene {
 
 	@Override
 	public void create () {
-		i.a(Element.class, new ElementAccessor());
+		Tween.registerAccessor(Element.class, new ElementAccessor());
 		// NumberPool and assets are set up before GameWorld starts, because build and spawnNumber
 		// read them.
 		NumberPool.initNumbers();

@@ -1,6 +1,7 @@
 package com.obmebex.c.find.game;
 
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.utils.bg;
@@ -130,11 +131,11 @@ public class GameWorld extends Scene implements Offsettable {
 	public void onEnter () {
 		FindAssets.appearSound.play();
 		bow.setFrame(0);
-		a.a.d timeline = a.a.d.o();
-		timeline.a(i.a(playerMarker, 6).d(0));
-		timeline.a(i.b(playerMarker, 7, 0.75f).d(0.1f));
-		timeline.a(0.75f / 2);
-		timeline.a(getTweenManager());
+		Timeline timeline = Timeline.createParallel();
+		timeline.push(Tween.set(playerMarker, 6).target(0));
+		timeline.push(Tween.from(playerMarker, 7, 0.75f).target(0.1f));
+		timeline.delay(0.75f / 2);
+		timeline.start(getTweenManager());
 
 		// ShowTargetTask gets the same 0.75f as the marker tween; EnableInputTask gets 1.5f, after
 		// both.

@@ -1,6 +1,6 @@
 package com.obmebex.c.k.puzzle;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bh;
 import com.obmebex.game.timeline.screen.TimelineLevel;
@@ -18,7 +18,7 @@ class HideCardsTask extends bh {
 	@Override
 	public void run() {
 		for (int index = 0; index < TimelineLevel.getInstance().slots.length; index++) {
-			i.a(TimelineLevel.getInstance().slots[index], 7, 1.25f).d(0f).a(TimelineLevel.getInstance().getTweenManager());
+			Tween.to(TimelineLevel.getInstance().slots[index], 7, 1.25f).target(0f).start(TimelineLevel.getInstance().getTweenManager());
 		}
 	}
 

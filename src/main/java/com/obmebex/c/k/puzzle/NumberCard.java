@@ -1,6 +1,6 @@
 package com.obmebex.c.k.puzzle;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.ag;
 import com.badlogic.gdx.graphics.g2d.x;
@@ -72,7 +72,7 @@ public class NumberCard extends SpriteElement {
 		// Hide cards slightly later
 		bg.b(new HideCardsTask(this), 1.25f);
 		// Hide answer and exit
-		i.a(this, 7, 1.25f).d(0f).a(TimelineLevel.getInstance().getTweenManager());
+		Tween.to(this, 7, 1.25f).target(0f).start(TimelineLevel.getInstance().getTweenManager());
 		bg.b(new ExitTask(this), 2.5f);
 	}
 

@@ -1,6 +1,6 @@
 package com.obmebex.c.k.puzzle;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.ag;
 import com.badlogic.gdx.graphics.g2d.d;
@@ -25,7 +25,7 @@ public class PickerItem extends SpriteElement implements Callback {
 	// Number image on the item
 	private x sprite3;
 	// Scale tween
-	private i tween;
+	private Tween tween;
 
 	/**
 	 * index selects Assets.numberRegions[index - 1], so it must be at least 1.
@@ -74,10 +74,10 @@ public class PickerItem extends SpriteElement implements Callback {
 			// Drops the running tween before starting a new one, so repeated wrong taps don't
 			// stack tweens.
 			if (tween != null)
-				tween.d();
+				tween.kill();
 			// Each new tween starts from scale 1, not from wherever the last one stopped.
 			setScale(1f);
-			tween = i.a(this, 7, 0.25f).d(0.9f).b(1, 0f).a(TimelineLevel.getInstance().getTweenManager());
+			tween = Tween.to(this, 7, 0.25f).target(0.9f).repeatYoyo(1, 0f).start(TimelineLevel.getInstance().getTweenManager());
 		}
 	}
 
@@ -85,7 +85,7 @@ public class PickerItem extends SpriteElement implements Callback {
 		((GameScreen) TimelineScreen.getInstance().getScreen()).getInputHandler().setEnabled(false);
 		Assets.dingSound.play();
 		// Apply graphic effect
-		i.a(this, 7, 0.5f).d(1.3f).b(1, 0f).a(TimelineLevel.getInstance().getTweenManager());
+		Tween.to(this, 7, 0.5f).target(1.3f).repeatYoyo(1, 0f).start(TimelineLevel.getInstance().getTweenManager());
 		TimelineLevel.getInstance().target.onTap();
 	}
 }

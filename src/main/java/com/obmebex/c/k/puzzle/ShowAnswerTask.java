@@ -1,6 +1,6 @@
 package com.obmebex.c.k.puzzle;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bh;
 import com.obmebex.scene.GameScreen;
@@ -25,9 +25,9 @@ class ShowAnswerTask extends bh {
 	@Override
 	public void run() {
 		// Show all
-		i.a(card, 7, 1.25f).d(1f).a(TimelineLevel.getInstance().getTweenManager());
+		Tween.to(card, 7, 1.25f).target(1f).start(TimelineLevel.getInstance().getTweenManager());
 		for (int index = 0; index < TimelineLevel.getInstance().slots.length; index++) {
-			i.a(TimelineLevel.getInstance().slots[index], 7, 1.25f).d(1f).a(TimelineLevel.getInstance().getTweenManager());
+			Tween.to(TimelineLevel.getInstance().slots[index], 7, 1.25f).target(1f).start(TimelineLevel.getInstance().getTweenManager());
 		}
 		// Reset hint
 		card.clearHint();

@@ -1,6 +1,6 @@
 package com.obmebex.c.k.puzzle;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.bh;
 import com.obmebex.game.timeline.screen.TimelineLevel;
@@ -20,8 +20,8 @@ class ShowCardsTask extends bh {
 		// Reads slots from the current level on every pass, so it uses whatever level is active
 		// when the task runs.
 		for (int index = 0; index < TimelineLevel.getInstance().slots.length; index++) {
-			i.a(TimelineLevel.getInstance().slots[index], 7, 1.25f).d(0f).a(TimelineLevel.getInstance().getTweenManager());
+			Tween.to(TimelineLevel.getInstance().slots[index], 7, 1.25f).target(0f).start(TimelineLevel.getInstance().getTweenManager());
 		}
-		i.a(card, 7, 1.25f).d(0f).a(TimelineLevel.getInstance().getTweenManager());
+		Tween.to(card, 7, 1.25f).target(0f).start(TimelineLevel.getInstance().getTweenManager());
 	}
 }

@@ -1,7 +1,9 @@
 package com.obmebex.game.timeline.board;
 
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
+import aurelienribon.tweenengine.equations.Quad;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Offsettable;
@@ -45,13 +47,13 @@ public class AnswerButton extends SpriteElement implements Offsettable {
             SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
             TallyAssets.dropSound.play();
             // wrong answer: the button falls off the screen while spinning
-            a.a.d timeline = a.a.d.o();
+            Timeline timeline = Timeline.createParallel();
             // The target y is the game height plus the button's own height, so the button ends
             // fully below the screen.
-            timeline.a(i.a(this, 2, 0.5f).d(TallyGame.getInstance().getHeight() + getHeight()).a(a.a.a.k.a));
-            timeline.a(i.a(this, 4, 0.5f).d(720));
+            timeline.push(Tween.to(this, 2, 0.5f).target(TallyGame.getInstance().getHeight() + getHeight()).ease(Quad.IN));
+            timeline.push(Tween.to(this, 4, 0.5f).target(720));
             // Nothing moves until the timeline is started on the game's tween manager.
-            timeline.a(TallyGame.getInstance().getTweenManager());
+            timeline.start(TallyGame.getInstance().getTweenManager());
         }
     }
 }

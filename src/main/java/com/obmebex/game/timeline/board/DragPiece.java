@@ -1,6 +1,6 @@
 package com.obmebex.game.timeline.board;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Rectangle;
@@ -89,9 +89,9 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
         // Read before selectedSlot increments, so this piece goes to the current free slot and the
         // next piece to the one after it.
         k slotPosition = TallyGame.getInstance().cart.getSlotPosition();
-        i tween = i.a(DragPiece.this, 3, SNAP_TIME);
-        tween.a(slotPosition.d, slotPosition.e);
-        tween.a(TallyGame.getInstance().getTweenManager());
+        Tween tween = Tween.to(DragPiece.this, 3, SNAP_TIME);
+        tween.target(slotPosition.d, slotPosition.e);
+        tween.start(TallyGame.getInstance().getTweenManager());
 
         // selectedSlot moves on at the drop, but currentSlot only after SNAP_TIME, so the two
         // differ while the piece is moving.

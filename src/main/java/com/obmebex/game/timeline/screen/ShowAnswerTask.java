@@ -1,6 +1,6 @@
 package com.obmebex.game.timeline.screen;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.Timer;
 
@@ -20,6 +20,6 @@ class ShowAnswerTask extends Timer.Task {
     public void run() {
         // Leaves the frame 1 set in build; the tween targets 20 right of the hand's current x.
         screen.answerButton.setFrame(0);
-        ((i) i.a(screen.answerButton, 1, 0.5f).d(screen.answerButton.getX() + 20).b(-1, 0.0f)).a(screen.getTweenManager());
+        Tween.to(screen.answerButton, 1, 0.5f).target(screen.answerButton.getX() + 20).repeatYoyo(-1, 0.0f).start(screen.getTweenManager());
     }
 }

@@ -1,6 +1,7 @@
 package com.obmebex.game.timeline.screen;
 
-import a.a.i;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.k;
@@ -179,20 +180,20 @@ public class TimelineLevel extends Scene implements Positionable {
 
         handle.setFrame(0);
 
-        a.a.d timeline = a.a.d.o();
-        timeline.a(i.a(target, 6).d(0));
-        timeline.a(i.b(target, 7, 0.5f).d(0.1f));
-        timeline.a(0.25f);
-        timeline.a(getTweenManager());
+        Timeline timeline = Timeline.createParallel();
+        timeline.push(Tween.set(target, 6).target(0));
+        timeline.push(Tween.from(target, 7, 0.5f).target(0.1f));
+        timeline.delay(0.25f);
+        timeline.start(getTweenManager());
 
-        a.a.d slotTimeline = a.a.d.o();
+        Timeline slotTimeline = Timeline.createParallel();
         // Each slot's tweens are added in turn, so the slots appear one after another.
         for (int slotIndex = 0; slotIndex < slots.length; slotIndex++) {
-            slotTimeline.a(i.a(slots[slotIndex], 6).d(0));
-            slotTimeline.a(i.a(slots[slotIndex], 7, 0.5f).d(1));
+            slotTimeline.push(Tween.set(slots[slotIndex], 6).target(0));
+            slotTimeline.push(Tween.to(slots[slotIndex], 7, 0.5f).target(1));
         }
-        slotTimeline.a(0.5f);
-        slotTimeline.a(getTweenManager());
+        slotTimeline.delay(0.5f);
+        slotTimeline.start(getTweenManager());
 
         for (int i = 0; i < slots.length; i++) {
             Effects.wobbleRotation(getTweenManager(), slots[i], 5.0f, -1, 3.0f, 1.0f);

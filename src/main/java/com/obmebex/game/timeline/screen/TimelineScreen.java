@@ -1,6 +1,6 @@
 package com.obmebex.game.timeline.screen;
 
-import a.a.i;
+import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
@@ -43,8 +43,8 @@ public class TimelineScreen extends BaseScene {
     @Override
     public void create() {
         // Accessors are registered before any tween is built.
-        i.a(Element.class, new ElementAccessor());
-        i.a(com.badlogic.gdx.graphics.a_2.class, new PositionAccessor());
+        Tween.registerAccessor(Element.class, new ElementAccessor());
+        Tween.registerAccessor(com.badlogic.gdx.graphics.a_2.class, new PositionAccessor());
 
         // SlotLayout must be ready before start, because build reads its choices and positions.
         SlotLayout.initLayout();

@@ -1,5 +1,8 @@
 package com.obmebex.tally.play.sprite;
 
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.equations.Quad;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Offsettable;
@@ -49,7 +52,7 @@ public class NumberBadge extends SpriteElement
         {
             SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
             TallyFryAssets.dropSound.play();
-            a.a.d.o().a(a.a.i.a(this, 2, 0.5F).d(TallyFryScene.getInstance().getHeight() + getHeight()).a(a.a.a.k.a)).a(a.a.i.a(this, 4, 0.5F).d(720F)).a(TallyFryScene.getInstance().getTweenManager());
+            Timeline.createParallel().push(Tween.to(this, 2, 0.5F).target(TallyFryScene.getInstance().getHeight() + getHeight()).ease(Quad.IN)).push(Tween.to(this, 4, 0.5F).target(720F)).start(TallyFryScene.getInstance().getTweenManager());
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.obmebex.tally.play.sprite;
 
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.equations.Cubic;
 import com.badlogic.gdx.graphics.g2d.d;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.utils.bg;
@@ -17,7 +19,7 @@ public class SparkleEffect extends Element
 {
 
     int visibleCount;
-    private a.a.i tween;
+    private Tween tween;
     private bh resetTask;
     private x sparkles[];
 
@@ -45,10 +47,10 @@ public class SparkleEffect extends Element
         }
         if (tween != null)
         {
-            tween.d();
+            tween.kill();
         }
         setAlpha(1.0F);
-        tween = (a.a.i)a.a.i.a(this, 8, 3F).d(0.0F).a(a.a.a.e.a).a(TallyFryScene.getInstance().getTweenManager());
+        tween = Tween.to(this, 8, 3F).target(0.0F).ease(Cubic.IN).start(TallyFryScene.getInstance().getTweenManager());
         if (resetTask != null)
         {
             resetTask.a();

@@ -1,5 +1,6 @@
 package com.obmebex.tally.play.sprite;
 
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.d;
 import com.badlogic.gdx.math.k;
 import com.obmebex.sprite.Element;
@@ -73,6 +74,6 @@ public class TallyCounter extends Element
         // the first frame.
         setLayer(1);
         TallyFryAssets.slideSound.play();
-        a.a.i.a(this, 2, 1F).d(TallyFryLayout.tallyBottomRow[0].e + TallyFryAssets.tallyImages[0].r() / 2).a(TallyFryScene.getInstance().getTweenManager());
+        Tween.to(this, 2, 1F).target(TallyFryLayout.tallyBottomRow[0].e + TallyFryAssets.tallyImages[0].r() / 2).start(TallyFryScene.getInstance().getTweenManager());
     }
 }

@@ -1,5 +1,6 @@
 package com.obmebex.tally.play.sprite;
 
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.j;
 import com.badlogic.gdx.math.k;
@@ -122,7 +123,7 @@ public class TomatoSprite extends SpriteElement
         setDepth(100);
         TallyFryScene.getInstance().sortActors();
         k k1 = TallyFryScene.getInstance().bottle.computePosition(this);
-        a.a.i.a(this, 3, DROP_DELAY).a(k1.d, k1.e).a(TallyFryScene.getInstance().getTweenManager());
+        Tween.to(this, 3, DROP_DELAY).target(k1.d, k1.e).start(TallyFryScene.getInstance().getTweenManager());
         // slot advances when a drop starts, but count only advances when it finishes, so slot can
         // run ahead of count while tomatoes fall.
         TallyFryScene.getInstance().bottle.slot = 1 + TallyFryScene.getInstance().bottle.slot;

@@ -1,5 +1,6 @@
 package com.obmebex.app.game.matchcat.entity;
 
+import aurelienribon.tweenengine.Tween;
 import com.badlogic.gdx.graphics.g2d.d;
 import com.badlogic.gdx.graphics.g2d.x;
 import com.badlogic.gdx.math.k;
@@ -129,8 +130,8 @@ public class Fish extends SpriteElement implements Callback, Positionable {
         MatchCatScene.getInstance().sortActors();
         // Slides back home over wrongDelay. The second tween puts the fish back in STATE_WAITING
         // so it can be tried again.
-        a.a.i.a(this, 3, wrongDelay).a(position5.d, position5.e).a(MatchCatScene.getInstance().getTweenManager());
-        a.a.i.a(this, 5).d(STATE_WAITING).a(wrongDelay).a(MatchCatScene.getInstance().getTweenManager());
+        Tween.to(this, 3, wrongDelay).target(position5.d, position5.e).start(MatchCatScene.getInstance().getTweenManager());
+        Tween.set(this, 5).target(STATE_WAITING).delay(wrongDelay).start(MatchCatScene.getInstance().getTweenManager());
     }
 
     private void celebrate() {
@@ -139,7 +140,7 @@ public class Fish extends SpriteElement implements Callback, Positionable {
         setLayer(STATE_CORRECT);
         setDepth(100);
         MatchCatScene.getInstance().sortActors();
-        a.a.i.a(this, 3, correctDelay).a(Layout.catEndPos.d, Layout.catEndPos.e).a(MatchCatScene.getInstance().getTweenManager());
+        Tween.to(this, 3, correctDelay).target(Layout.catEndPos.d, Layout.catEndPos.e).start(MatchCatScene.getInstance().getTweenManager());
         // Runs after correctDelay, which is the same time the move to catEndPos takes.
         new bg().a(new ReturnedTask(this), correctDelay);
     }
