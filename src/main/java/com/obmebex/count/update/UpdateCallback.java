@@ -16,7 +16,7 @@ class UpdateCallback extends f {
     @Override
     public void a(String json) {
         try {
-            VersionInfo info = UpdateChecker.gson.a(json, VersionInfo.class);
+            VersionInfo info = UpdateChecker.gson.fromJson(json, VersionInfo.class);
 
             Context context = common.android.core.AppContext.getContext();
             int versionCode = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;

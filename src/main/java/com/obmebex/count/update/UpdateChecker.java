@@ -1,6 +1,6 @@
 package com.obmebex.count.update;
 
-import com.google.b.j;
+import com.google.gson.Gson;
 import com.obmebex.count.BabyCountApplication;
 
 public class UpdateChecker {
@@ -19,7 +19,7 @@ public class UpdateChecker {
         }
     }
 
-    static j gson = new j();
+    static Gson gson = new Gson();
 
     public static void checkForUpdate() {
         // UpdateCallback handles the version.json response.
