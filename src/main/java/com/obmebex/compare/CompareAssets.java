@@ -1,8 +1,8 @@
 package com.obmebex.compare;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.c_2;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Animation.PlayMode;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -15,17 +15,17 @@ import com.obmebex.shared.SharedSounds;
  * mode.
  */
 public class CompareAssets extends ImageCache {
-	public static ag background;
-	public static ag pole;
-	public static ag stand;
-	public static ag pinecone;
-	public static ag questionStart;
-	public static ag questionEnd;
-	public static ag choiceInitial;
-	public static ag[] numbers;
+	public static TextureRegion background;
+	public static TextureRegion pole;
+	public static TextureRegion stand;
+	public static TextureRegion pinecone;
+	public static TextureRegion questionStart;
+	public static TextureRegion questionEnd;
+	public static TextureRegion choiceInitial;
+	public static TextureRegion[] numbers;
 
-	public static a_2 jumpAnimation;
-	public static a_2 shakeHeadAnimation;
+	public static Animation jumpAnimation;
+	public static Animation shakeHeadAnimation;
 
 	public static MusicTrack bounceSound;
 	public static MusicTrack eatingSound;
@@ -37,11 +37,11 @@ public class CompareAssets extends ImageCache {
 	public static SequentialSound[] voiceClips;
 
 	// squirrel
-	public static ag stump;
+	public static TextureRegion stump;
 	// cat
-	public static ag smallFish;
-	public static ag bubble;
-	public static a_2 fishAnimation;
+	public static TextureRegion smallFish;
+	public static TextureRegion bubble;
+	public static Animation fishAnimation;
 	public static MusicTrack splashSound;
 	public static MusicTrack bubbleSound;
 
@@ -69,7 +69,7 @@ public class CompareAssets extends ImageCache {
 		questionStart = loadTexture(dir + "question_initial.png");
 		questionEnd = loadTexture(dir + "question_finish.png");
 		choiceInitial = loadTexture(dir + "choice_initial.png");
-		numbers = new ag[20];
+		numbers = new TextureRegion[20];
 		for (int i = 0; i < numbers.length; i++) {
 			// Slot i holds region i + 1, so numbers[0] belongs to number 1.
 			numbers[i] = loadIndexedRegion(dir + "ss_number.txt", "number", i + 1);
@@ -78,22 +78,22 @@ public class CompareAssets extends ImageCache {
 		// own mode. The other mode's fields keep whatever an earlier load left in them.
 		if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
 			jumpAnimation = loadAnimation(dir + "ss_jump.txt", "jump", 6);
-			jumpAnimation.c(0.14999999f);
+			jumpAnimation.setFrameDuration(0.14999999f);
 	
 			shakeHeadAnimation = loadAnimation(dir + "ss_shake_head.txt",
 					"shake_head", 5);
-			shakeHeadAnimation.c(0.089999996f);
+			shakeHeadAnimation.setFrameDuration(0.089999996f);
 
 			stump = loadTexture(dir + "stump.png");
 		} else {
 			jumpAnimation = loadAnimation(dir + "ss_jump.txt", "jump", 4);
-			jumpAnimation.c(0.14999999f);
+			jumpAnimation.setFrameDuration(0.14999999f);
 			shakeHeadAnimation = loadAnimation(dir + "ss_shake_head.txt",
 					"shake_head", 4);
-			shakeHeadAnimation.c(0.089999996f);
+			shakeHeadAnimation.setFrameDuration(0.089999996f);
 			fishAnimation = loadAnimation(dir + "ss_fish.txt", "fish", 12);
-			fishAnimation.a(c_2.LOOP);
-			fishAnimation.c(0.59999996f);
+			fishAnimation.setPlayMode(PlayMode.LOOP);
+			fishAnimation.setFrameDuration(0.59999996f);
 			smallFish = loadTexture(dir + "small_fish.png");
 			bubble = loadTexture(dir + "bubble.png");
 			splashSound = MusicTrackFactory.createTrack("game/compare/sound/" + "splash.ogg");

@@ -2,7 +2,7 @@ package com.obmebex.compare;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
@@ -70,7 +70,7 @@ public class CompareGame extends BaseScene {
 		
 		// Input was turned off just above. GameStartTask calls onEnter, which schedules
 		// EnableButtonTask to turn input back on.
-		bg.b(new GameStartTask(this), 1.0f);
+		Timer.schedule(new GameStartTask(this), 1.0f);
 	}
 
 	/**

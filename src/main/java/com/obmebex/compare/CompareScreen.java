@@ -1,8 +1,8 @@
 package com.obmebex.compare;
 
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.utils.bg;
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.collections.ListUtils;
 import com.obmebex.scene.Scene;
 import com.obmebex.sprite.AnimatedSprite;
@@ -35,7 +35,7 @@ public class CompareScreen extends Scene {
 	public int minIndex;
 
 	/** 准备延迟处理的任务. */
-	private bh pendingTask;
+	private Task pendingTask;
 
 	/**
 	 * 获取这个类的唯一性的对象
@@ -95,13 +95,13 @@ public class CompareScreen extends Scene {
 			}
 		}
 
-		stand = new StaticSprite(CompareLayout.replayButton.d,
-				CompareLayout.replayButton.e);
+		stand = new StaticSprite(CompareLayout.replayButton.x,
+				CompareLayout.replayButton.y);
 		stand.setDepth(1);
 		addActor(stand);
 
-		ground = new SpriteElement(CompareLayout.nextButton.d,
-				CompareLayout.nextButton.e, new x(
+		ground = new SpriteElement(CompareLayout.nextButton.x,
+				CompareLayout.nextButton.y, new Sprite(
 						CompareAssets.stand));
 		ground.setDepth(2);
 		addActor(ground);
@@ -113,8 +113,8 @@ public class CompareScreen extends Scene {
 		// Boxes map one to one onto middleSlots, and both modes define exactly three.
 		boxes = new Bubble[3];
 		for (int i = 0; i < boxes.length; i++) {
-			boxes[i] = new Bubble(CompareLayout.middleSlots[i].d,
-					CompareLayout.middleSlots[i].e, candidates.get(i));
+			boxes[i] = new Bubble(CompareLayout.middleSlots[i].x,
+					CompareLayout.middleSlots[i].y, candidates.get(i));
 			boxes[i].setDepth(3);
 			addActor(boxes[i]);
 		}
@@ -122,26 +122,26 @@ public class CompareScreen extends Scene {
 		if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
 			pinecones = new SpriteElement[3];
 			for (int i = 0; i < pinecones.length; i++) {
-				pinecones[i] = new SpriteElement(CompareLayout.bottomSlots[i].d,
-						CompareLayout.bottomSlots[i].e, new x(
+				pinecones[i] = new SpriteElement(CompareLayout.bottomSlots[i].x,
+						CompareLayout.bottomSlots[i].y, new Sprite(
 								CompareAssets.stump));
 				pinecones[i].setDepth(0);
 				addActor(pinecones[i]);
 			}
-			focusSprite = new SpinningSprite(CompareLayout.titlePosition.d,
-					CompareLayout.titlePosition.e, new x(
+			focusSprite = new SpinningSprite(CompareLayout.titlePosition.x,
+					CompareLayout.titlePosition.y, new Sprite(
 							CompareAssets.pinecone));
 			focusSprite.setDepth(3);
 			addActor(focusSprite);
 		} else {
 			// The fish starts at x = getWidth(), the scene's right edge.
-			fish = new SpriteElement(getWidth(), 0, new x(
+			fish = new SpriteElement(getWidth(), 0, new Sprite(
 					CompareAssets.smallFish));
 			fish.setDepth(0);
 			addActor(fish);
 
-			focusSprite = new AnimatedSprite(CompareLayout.titlePosition.d,
-					CompareLayout.titlePosition.e, CompareAssets.fishAnimation);
+			focusSprite = new AnimatedSprite(CompareLayout.titlePosition.x,
+					CompareLayout.titlePosition.y, CompareAssets.fishAnimation);
 			focusSprite.setDepth(3);
 			((AnimatedSprite) focusSprite).start();
 			addActor(focusSprite);
@@ -172,20 +172,20 @@ public class CompareScreen extends Scene {
 		float delay = 1.2f / count;
 		for (int i = 0; i < count; i++) {
 			final int index = i;
-			new bg().a(new ShowAnimationTask(this, index, delay), (index + 1)
+			new Timer().scheduleTask(new ShowAnimationTask(this, index, delay), (index + 1)
 					* delay);
 		}
 		if (CompareGame.getInstance().getLayer() == CompareGame.catMode) {
 			// The earlier RandomBubbleTask gets a() before it is replaced, so pendingTask holds
 			// only the latest.
 			if (pendingTask != null) {
-				pendingTask.a();
+				pendingTask.cancel();
 			}
 			pendingTask = new RandomBubbleTask(this);
-			bg.b(pendingTask, 3, 4);
+			Timer.schedule(pendingTask, 3, 4);
 		}
 		// Input comes back at 1.2, when the last reveal step starts.
-		new bg().a(new EnableButtonTask(this), 1.2f);
+		new Timer().scheduleTask(new EnableButtonTask(this), 1.2f);
 	}
 
 	/**

@@ -1,12 +1,12 @@
 package com.obmebex.compare;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
 /**
  * Turns touch input back on; CompareGame.create turns it off until this runs.
  */
-class EnableButtonTask extends bh {
+class EnableButtonTask extends Task {
 	final CompareScreen owner;
 	
 	EnableButtonTask(CompareScreen owner) {

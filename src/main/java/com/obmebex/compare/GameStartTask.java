@@ -1,9 +1,9 @@
 package com.obmebex.compare;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundRegistry;
 
-class GameStartTask extends bh {
+class GameStartTask extends Task {
 	final CompareGame owner;
 
 	GameStartTask(CompareGame owner) {

@@ -1,10 +1,10 @@
 package com.obmebex.compare;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 import java.util.Random;
 
-class RandomBubbleTask extends bh {
+class RandomBubbleTask extends Task {
 	final CompareScreen owner;
 
 	RandomBubbleTask(CompareScreen owner) {

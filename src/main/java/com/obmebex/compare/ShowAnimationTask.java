@@ -3,13 +3,13 @@ package com.obmebex.compare;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * One reveal step. Index 0 animates focusSprite, 1 animates catSprite, and 2 or higher animates
  * box index - 2.
  */
-class ShowAnimationTask extends bh {
+class ShowAnimationTask extends Task {
 	final CompareScreen screen;
 
 	private final int index;
@@ -40,13 +40,13 @@ class ShowAnimationTask extends bh {
 				Timeline sequence = Timeline.createSequence();
 				// Reads rotationPoints, which only the cat-mode layout builds.
 				for (int step = 0; step < CompareLayout.rotationPoints.length; step++) {
-					sequence.push(Tween.set(screen.fish, 4).target(CompareLayout.rotationPoints[step].c));
+					sequence.push(Tween.set(screen.fish, 4).target(CompareLayout.rotationPoints[step].z));
 					if(step == 0){
-						sequence.push(Tween.set(screen.fish, 3).target(CompareLayout.rotationPoints[0].a,
-								 CompareLayout.rotationPoints[0].b));
+						sequence.push(Tween.set(screen.fish, 3).target(CompareLayout.rotationPoints[0].x,
+								 CompareLayout.rotationPoints[0].y));
 					} else{
-						sequence.push(Tween.to(screen.fish, 3, 2.0F).target(CompareLayout.rotationPoints[step].a,
-								 CompareLayout.rotationPoints[step].b));
+						sequence.push(Tween.to(screen.fish, 3, 2.0F).target(CompareLayout.rotationPoints[step].x,
+								 CompareLayout.rotationPoints[step].y));
 					}
 
 				}
@@ -68,6 +68,6 @@ class ShowAnimationTask extends bh {
 	 * Deliberately does nothing.
 	 */
 	@Override
-	public void a() {
+	public void cancel() {
 	}
 }

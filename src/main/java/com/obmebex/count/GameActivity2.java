@@ -1,5 +1,7 @@
 package com.obmebex.count;
 
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.umeng.analytics.MobclickAgent;
 import com.google.a.a.a.n;
 import com.obmebex.babyutil.fullscreen.FullscreenHelper;
@@ -8,7 +10,7 @@ import com.obmebex.babyutil.sound.SoundCache;
 /**
  * Game screen activity. Its lifecycle matches BaseActivity except for the onResume order.
  */
-public class GameActivity2 extends com.badlogic.gdx.backends.android.a_2 {
+public class GameActivity2 extends AndroidApplication {
 	/*
 	 * @see android.app.Activity#onStart()
 	 */
@@ -30,7 +32,7 @@ public class GameActivity2 extends com.badlogic.gdx.backends.android.a_2 {
 	/**
 	 * Created together with the activity, before any lifecycle callback runs.
 	 */
-	protected com.badlogic.gdx.backends.android.d viewConfig = new com.badlogic.gdx.backends.android.d();
+	protected AndroidApplicationConfiguration viewConfig = new AndroidApplicationConfiguration();
 
 	@Override
 	public void onResume() {

@@ -1,7 +1,7 @@
 package com.obmebex.count2;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -13,17 +13,17 @@ import com.obmebex.shared.SharedSounds;
  * for the character CountGame reports at that moment.
  */
 public class CountAssets extends ImageCache {
-    public static ag backgroundImage;
-    public static ag entityImage;
-    public static ag questionBg;
-    public static ag[] numberImages;
-    public static ag choiceBg;
-    public static ag speechBubble;
-    public static ag[] numberImagesSmall;
+    public static TextureRegion backgroundImage;
+    public static TextureRegion entityImage;
+    public static TextureRegion questionBg;
+    public static TextureRegion[] numberImages;
+    public static TextureRegion choiceBg;
+    public static TextureRegion speechBubble;
+    public static TextureRegion[] numberImagesSmall;
 
-    public static a_2 idleAnim;
-    public static a_2 transformAnim;
-    public static a_2 clickAnim;
+    public static Animation idleAnim;
+    public static Animation transformAnim;
+    public static Animation clickAnim;
 
     public static MusicTrack clickSound;
     public static MusicTrack appearSound;
@@ -63,7 +63,7 @@ public class CountAssets extends ImageCache {
         // Only characters 0 and 1 load numberImages. For any other value this method does not
         // assign the field.
         if (CountGame.getInstance().getLayer() == 0 || CountGame.getInstance().getLayer() == 1) {
-            numberImages = new ag[10];
+            numberImages = new TextureRegion[10];
             for (int i = 0; i < numberImages.length; i++) {
                 // Atlas indices start at 1, so numberImages[0] is region "number" 1 and
                 // numberImages[9] is region "number" 10.
@@ -77,7 +77,7 @@ public class CountAssets extends ImageCache {
         choiceBg = loadTexture("game/shared/image/" + "choice_bg.png");
         speechBubble = loadRegion("game/shared/image/" + "ss_speech_bubble.txt", "checkmark");
 
-        numberImagesSmall = new ag[10];
+        numberImagesSmall = new TextureRegion[10];
         for (int i = 0; i < numberImagesSmall.length; i++) {
             numberImagesSmall[i] = loadIndexedRegion("game/shared/image/" + "ss_number.txt", "number", i + 1);
         }
@@ -85,13 +85,13 @@ public class CountAssets extends ImageCache {
         // The last argument of each loadAnimation call comes from the character's CountLayout
         // values.
         idleAnim = loadAnimation(prefix + "ss_entity.txt", "idle", CountLayout.minCount);
-        idleAnim.c(0.3f);
+        idleAnim.setFrameDuration(0.3f);
 
         transformAnim = loadAnimation(prefix + "ss_entity.txt", "transform", CountLayout.countStep);
-        transformAnim.c(0.1f);
+        transformAnim.setFrameDuration(0.1f);
 
         clickAnim = loadAnimation(prefix + "ss_entity.txt", "click", CountLayout.extraCount);
-        clickAnim.c(0.3f);
+        clickAnim.setFrameDuration(0.3f);
 
         clickSound = MusicTrackFactory.createTrack(soundPrefix + "click.ogg");
         appearSound = MusicTrackFactory.createTrack("game/shared/sound/effect/" + "appear.ogg");

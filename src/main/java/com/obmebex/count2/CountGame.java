@@ -1,7 +1,7 @@
 package com.obmebex.count2;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
@@ -49,7 +49,7 @@ public class CountGame extends BaseScene {
 
         ((GameScreen) getInstance().getScreen()).getInputHandler().setEnabled(false);
 
-        bg.b(new PlayVoiceTask(this), 1);
+        Timer.schedule(new PlayVoiceTask(this), 1);
     }
 
     @Override

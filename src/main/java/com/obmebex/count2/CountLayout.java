@@ -1,6 +1,6 @@
 package com.obmebex.count2;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Per-character layout tables held in static fields. initLayout fills them, and CountAssets and
@@ -14,7 +14,7 @@ public class CountLayout {
     public static float scale;
     public static float offset;
 
-    public static k[][] slotPositions;
+    public static Vector2[][] slotPositions;
     public static float[] slotScales;
 
     public static int minCount;
@@ -23,9 +23,9 @@ public class CountLayout {
 
     public static Integer[] levelChoices;
 
-    public static k questionPosition;
-    public static k[] choicePositions;
-    public static k offsetPosition;
+    public static Vector2 questionPosition;
+    public static Vector2[] choicePositions;
+    public static Vector2 offsetPosition;
 
     /**
      * Must run before CountAssets.loadAssets and CountLevel.build. It reads the level from
@@ -46,13 +46,13 @@ public class CountLayout {
 
         // These positions are the same for both characters. There are exactly three
         // choicePositions, and playRound builds one choice per entry.
-        questionPosition = new k(14, 406);
-        choicePositions = new k[]{
-                new k(94, 514),
-                new k(314, 514),
-                new k(534, 514)
+        questionPosition = new Vector2(14, 406);
+        choicePositions = new Vector2[]{
+                new Vector2(94, 514),
+                new Vector2(314, 514),
+                new Vector2(534, 514)
         };
-        offsetPosition = new k(5, 0);
+        offsetPosition = new Vector2(5, 0);
 
         // centres the 1200-high layout vertically in the scene
         int offsetY = (CountLevel.getInstance().getHeight() - 1200) / 2;
@@ -79,81 +79,81 @@ public class CountLayout {
             // Row n - 1 holds exactly n positions for a group of n items, and the ten rows cover
             // counts 1 to 10. Worked example: with offsetY 0, the second item of a pair sits at
             // (396, 580).
-            slotPositions = new k[][]{
+            slotPositions = new Vector2[][]{
                     {
-                            new k(230, 420 + offsetY + 42)
+                            new Vector2(230, 420 + offsetY + 42)
                     },
                     {
-                            new k(67, 126 + offsetY + 42),
-                            new k(396, 538 + offsetY + 42)
+                            new Vector2(67, 126 + offsetY + 42),
+                            new Vector2(396, 538 + offsetY + 42)
                     },
                     {
-                            new k(230, 180 + offsetY + 42),
-                            new k(44, 547 + offsetY + 42),
-                            new k(424, 549 + offsetY + 42)
+                            new Vector2(230, 180 + offsetY + 42),
+                            new Vector2(44, 547 + offsetY + 42),
+                            new Vector2(424, 549 + offsetY + 42)
                     },
                     {
-                            new k(44, 198 + offsetY + 42),
-                            new k(424, 198 + offsetY + 42),
-                            new k(44, 611 + offsetY + 42),
-                            new k(424, 611 + offsetY + 42)
+                            new Vector2(44, 198 + offsetY + 42),
+                            new Vector2(424, 198 + offsetY + 42),
+                            new Vector2(44, 611 + offsetY + 42),
+                            new Vector2(424, 611 + offsetY + 42)
                     },
                     {
-                            new k(44, 35 + offsetY + 42),
-                            new k(424, 35 + offsetY + 42),
-                            new k(230, 384 + offsetY + 42),
-                            new k(44, 751 + offsetY + 42),
-                            new k(424, 753 + offsetY + 42)
+                            new Vector2(44, 35 + offsetY + 42),
+                            new Vector2(424, 35 + offsetY + 42),
+                            new Vector2(230, 384 + offsetY + 42),
+                            new Vector2(44, 751 + offsetY + 42),
+                            new Vector2(424, 753 + offsetY + 42)
                     },
                     {
-                            new k(271, 155 + offsetY + 42),
-                            new k(127, 464 + offsetY + 42),
-                            new k(399, 464 + offsetY + 42),
-                            new k(19, 782 + offsetY + 42),
-                            new k(271, 782 + offsetY + 42),
-                            new k(525, 782 + offsetY + 42)
+                            new Vector2(271, 155 + offsetY + 42),
+                            new Vector2(127, 464 + offsetY + 42),
+                            new Vector2(399, 464 + offsetY + 42),
+                            new Vector2(19, 782 + offsetY + 42),
+                            new Vector2(271, 782 + offsetY + 42),
+                            new Vector2(525, 782 + offsetY + 42)
                     },
                     {
-                            new k(271, 79 + offsetY + 42),
-                            new k(19, 279 + offsetY + 42),
-                            new k(525, 279 + offsetY + 42),
-                            new k(19, 543 + offsetY + 42),
-                            new k(525, 543 + offsetY + 42),
-                            new k(19, 805 + offsetY + 42),
-                            new k(525, 805 + offsetY + 42)
+                            new Vector2(271, 79 + offsetY + 42),
+                            new Vector2(19, 279 + offsetY + 42),
+                            new Vector2(525, 279 + offsetY + 42),
+                            new Vector2(19, 543 + offsetY + 42),
+                            new Vector2(525, 543 + offsetY + 42),
+                            new Vector2(19, 805 + offsetY + 42),
+                            new Vector2(525, 805 + offsetY + 42)
                     },
                     {
-                            new k(19, 126 + offsetY + 42),
-                            new k(525, 126 + offsetY + 42),
-                            new k(271, 329 + offsetY + 42),
-                            new k(19, 454 + offsetY + 42),
-                            new k(525, 454 + offsetY + 42),
-                            new k(271, 664 + offsetY + 42),
-                            new k(19, 786 + offsetY + 42),
-                            new k(525, 786 + offsetY + 42)
+                            new Vector2(19, 126 + offsetY + 42),
+                            new Vector2(525, 126 + offsetY + 42),
+                            new Vector2(271, 329 + offsetY + 42),
+                            new Vector2(19, 454 + offsetY + 42),
+                            new Vector2(525, 454 + offsetY + 42),
+                            new Vector2(271, 664 + offsetY + 42),
+                            new Vector2(19, 786 + offsetY + 42),
+                            new Vector2(525, 786 + offsetY + 42)
                     },
                     {
-                            new k(271, 47 + offsetY + 42),
-                            new k(19, 318 + offsetY + 42),
-                            new k(271, 318 + offsetY + 42),
-                            new k(525, 318 + offsetY + 42),
-                            new k(127, 581 + offsetY + 42),
-                            new k(399, 581 + offsetY + 42),
-                            new k(19, 845 + offsetY + 42),
-                            new k(271, 845 + offsetY + 42),
-                            new k(525, 845 + offsetY + 42)
+                            new Vector2(271, 47 + offsetY + 42),
+                            new Vector2(19, 318 + offsetY + 42),
+                            new Vector2(271, 318 + offsetY + 42),
+                            new Vector2(525, 318 + offsetY + 42),
+                            new Vector2(127, 581 + offsetY + 42),
+                            new Vector2(399, 581 + offsetY + 42),
+                            new Vector2(19, 845 + offsetY + 42),
+                            new Vector2(271, 845 + offsetY + 42),
+                            new Vector2(525, 845 + offsetY + 42)
                     },
                     {
-                            new k(127, 52 + offsetY + 42),
-                            new k(399, 52 + offsetY + 42),
-                            new k(19, 318 + offsetY + 42),
-                            new k(271, 318 + offsetY + 42),
-                            new k(525, 318 + offsetY + 42),
-                            new k(127, 581 + offsetY + 42),
-                            new k(399, 581 + offsetY + 42),
-                            new k(19, 845 + offsetY + 42),
-                            new k(271, 845 + offsetY + 42),
-                            new k(525, 845 + offsetY + 42)
+                            new Vector2(127, 52 + offsetY + 42),
+                            new Vector2(399, 52 + offsetY + 42),
+                            new Vector2(19, 318 + offsetY + 42),
+                            new Vector2(271, 318 + offsetY + 42),
+                            new Vector2(525, 318 + offsetY + 42),
+                            new Vector2(127, 581 + offsetY + 42),
+                            new Vector2(399, 581 + offsetY + 42),
+                            new Vector2(19, 845 + offsetY + 42),
+                            new Vector2(271, 845 + offsetY + 42),
+                            new Vector2(525, 845 + offsetY + 42)
                     }
             };
 
@@ -174,81 +174,81 @@ public class CountLayout {
 
             // Groups of six or more are shrunk to 78.125%.
             slotScales = new float[]{1, 1, 1, 1, 1, 0.78125f, 0.78125f, 0.78125f, 0.78125f, 0.78125f};
-            slotPositions = new k[][]{
+            slotPositions = new Vector2[][]{
                     {
-                            new k(252, 456 + offsetY + 42)
+                            new Vector2(252, 456 + offsetY + 42)
                     },
                     {
-                            new k(146, 209 + offsetY + 42),
-                            new k(337, 541 + offsetY + 42)
+                            new Vector2(146, 209 + offsetY + 42),
+                            new Vector2(337, 541 + offsetY + 42)
                     },
                     {
-                            new k(63, 252 + offsetY + 42),
-                            new k(452, 252 + offsetY + 42),
-                            new k(254, 584 + offsetY + 42)
+                            new Vector2(63, 252 + offsetY + 42),
+                            new Vector2(452, 252 + offsetY + 42),
+                            new Vector2(254, 584 + offsetY + 42)
                     },
                     {
-                            new k(65, 184 + offsetY + 42),
-                            new k(454, 184 + offsetY + 42),
-                            new k(65, 631 + offsetY + 42),
-                            new k(454, 632 + offsetY + 42)
+                            new Vector2(65, 184 + offsetY + 42),
+                            new Vector2(454, 184 + offsetY + 42),
+                            new Vector2(65, 631 + offsetY + 42),
+                            new Vector2(454, 632 + offsetY + 42)
                     },
                     {
-                            new k(61, 124 + offsetY + 42),
-                            new k(450, 124 + offsetY + 42),
-                            new k(252, 456 + offsetY + 42),
-                            new k(60, 788 + offsetY + 42),
-                            new k(449, 788 + offsetY + 42)
+                            new Vector2(61, 124 + offsetY + 42),
+                            new Vector2(450, 124 + offsetY + 42),
+                            new Vector2(252, 456 + offsetY + 42),
+                            new Vector2(60, 788 + offsetY + 42),
+                            new Vector2(449, 788 + offsetY + 42)
                     },
                     {
-                            new k(289, 144 + offsetY + 42),
-                            new k(142, 452 + offsetY + 42),
-                            new k(413, 452 + offsetY + 42),
-                            new k(29, 783 + offsetY + 42),
-                            new k(289, 783 + offsetY + 42),
-                            new k(546, 783 + offsetY + 42)
+                            new Vector2(289, 144 + offsetY + 42),
+                            new Vector2(142, 452 + offsetY + 42),
+                            new Vector2(413, 452 + offsetY + 42),
+                            new Vector2(29, 783 + offsetY + 42),
+                            new Vector2(289, 783 + offsetY + 42),
+                            new Vector2(546, 783 + offsetY + 42)
                     },
                     {
-                            new k(267, 105 + offsetY + 42),
-                            new k(62, 311 + offsetY + 42),
-                            new k(504, 311 + offsetY + 42),
-                            new k(62, 559 + offsetY + 42),
-                            new k(504, 559 + offsetY + 42),
-                            new k(62, 809 + offsetY + 42),
-                            new k(504, 809 + offsetY + 42)
+                            new Vector2(267, 105 + offsetY + 42),
+                            new Vector2(62, 311 + offsetY + 42),
+                            new Vector2(504, 311 + offsetY + 42),
+                            new Vector2(62, 559 + offsetY + 42),
+                            new Vector2(504, 559 + offsetY + 42),
+                            new Vector2(62, 809 + offsetY + 42),
+                            new Vector2(504, 809 + offsetY + 42)
                     },
                     {
-                            new k(62, 160 + offsetY + 42),
-                            new k(504, 160 + offsetY + 42),
-                            new k(281, 379 + offsetY + 42),
-                            new k(62, 495 + offsetY + 42),
-                            new k(504, 495 + offsetY + 42),
-                            new k(281, 726 + offsetY + 42),
-                            new k(62, 842 + offsetY + 42),
-                            new k(504, 842 + offsetY + 42)
+                            new Vector2(62, 160 + offsetY + 42),
+                            new Vector2(504, 160 + offsetY + 42),
+                            new Vector2(281, 379 + offsetY + 42),
+                            new Vector2(62, 495 + offsetY + 42),
+                            new Vector2(504, 495 + offsetY + 42),
+                            new Vector2(281, 726 + offsetY + 42),
+                            new Vector2(62, 842 + offsetY + 42),
+                            new Vector2(504, 842 + offsetY + 42)
                     },
                     {
-                            new k(286, 93 + offsetY + 42),
-                            new k(50, 347 + offsetY + 42),
-                            new k(286, 347 + offsetY + 42),
-                            new k(524, 347 + offsetY + 42),
-                            new k(153, 597 + offsetY + 42),
-                            new k(414, 597 + offsetY + 42),
-                            new k(50, 837 + offsetY + 42),
-                            new k(286, 837 + offsetY + 42),
-                            new k(524, 837 + offsetY + 42)
+                            new Vector2(286, 93 + offsetY + 42),
+                            new Vector2(50, 347 + offsetY + 42),
+                            new Vector2(286, 347 + offsetY + 42),
+                            new Vector2(524, 347 + offsetY + 42),
+                            new Vector2(153, 597 + offsetY + 42),
+                            new Vector2(414, 597 + offsetY + 42),
+                            new Vector2(50, 837 + offsetY + 42),
+                            new Vector2(286, 837 + offsetY + 42),
+                            new Vector2(524, 837 + offsetY + 42)
                     },
                     {
-                            new k(142, 56 + offsetY + 42),
-                            new k(413, 56 + offsetY + 42),
-                            new k(29, 321 + offsetY + 42),
-                            new k(289, 321 + offsetY + 42),
-                            new k(546, 321 + offsetY + 42),
-                            new k(142, 599 + offsetY + 42),
-                            new k(413, 599 + offsetY + 42),
-                            new k(29, 864 + offsetY + 42),
-                            new k(289, 864 + offsetY + 42),
-                            new k(546, 864 + offsetY + 42)
+                            new Vector2(142, 56 + offsetY + 42),
+                            new Vector2(413, 56 + offsetY + 42),
+                            new Vector2(29, 321 + offsetY + 42),
+                            new Vector2(289, 321 + offsetY + 42),
+                            new Vector2(546, 321 + offsetY + 42),
+                            new Vector2(142, 599 + offsetY + 42),
+                            new Vector2(413, 599 + offsetY + 42),
+                            new Vector2(29, 864 + offsetY + 42),
+                            new Vector2(289, 864 + offsetY + 42),
+                            new Vector2(546, 864 + offsetY + 42)
                     }
             };
 

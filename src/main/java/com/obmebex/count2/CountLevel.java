@@ -3,9 +3,9 @@ package com.obmebex.count2;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.equations.Linear;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.Scene;
 import com.obmebex.sound.SoundRegistry;
@@ -52,8 +52,8 @@ public class CountLevel extends Scene {
         for (int i = 0; i < items.length; i++) {
             // itemCount must be between 1 and 10, or this row lookup and the slotScales lookup go
             // out of range.
-            k pos = CountLayout.slotPositions[itemCount - 1][i];
-            items[i] = new BalloonEntity(pos.d, pos.e, CountLayout.slotScales[itemCount - 1]);
+            Vector2 pos = CountLayout.slotPositions[itemCount - 1][i];
+            items[i] = new BalloonEntity(pos.x, pos.y, CountLayout.slotScales[itemCount - 1]);
             addActor(items[i]);
         }
 
@@ -71,12 +71,12 @@ public class CountLevel extends Scene {
         // 1.2.
         float sequenceLength = 0.8f / (float) items.length;
         for (int i = 0; i < items.length; i++) {
-            new bg().a(new ItemAppearTask(this, i), (1 + i) * sequenceLength);
+            new Timer().scheduleTask(new ItemAppearTask(this, i), (1 + i) * sequenceLength);
         }
 
-        new bg().a(new ItemBounceTask(this), 1.2f);
+        new Timer().scheduleTask(new ItemBounceTask(this), 1.2f);
 
-        new bg().a(new EnablePanelTask(this), 1.2f);
+        new Timer().scheduleTask(new EnablePanelTask(this), 1.2f);
     }
 
     public void playRound() {
@@ -86,7 +86,7 @@ public class CountLevel extends Scene {
 
         SoundRegistry.play(CountAssets.howManyVoice, 1);
 
-        final SpriteElement question = new SpriteElement(CountLayout.questionPosition.d, CountLayout.questionPosition.e, new x(CountAssets.questionBg));
+        final SpriteElement question = new SpriteElement(CountLayout.questionPosition.x, CountLayout.questionPosition.y, new Sprite(CountAssets.questionBg));
         addActor(question);
 
         // Three values, one for each choicePositions entry. The shuffle varies which slot shows
@@ -97,7 +97,7 @@ public class CountLevel extends Scene {
         final ClickableBalloon[] choices = new ClickableBalloon[CountLayout.choicePositions.length];
         for (int i = 0; i < CountLayout.choicePositions.length; i++) {
             ClickableBalloon choice = new ClickableBalloon(valueChoices.get(i));
-            choice.setPosition(new k(CountLayout.choicePositions[i].d, CountLayout.choicePositions[i].e));
+            choice.setPosition(new Vector2(CountLayout.choicePositions[i].x, CountLayout.choicePositions[i].y));
             addActor(choice);
             choices[i] = choice;
         }
@@ -123,6 +123,6 @@ public class CountLevel extends Scene {
     public void finishRound() {
         ((GameScreen) CountGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
 
-        new bg().a(new FinishLevelTask(this), 3);
+        new Timer().scheduleTask(new FinishLevelTask(this), 3);
     }
 }

@@ -1,13 +1,13 @@
 package com.obmebex.count2;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
 /**
  * Turns input back on after it was switched off in CountGame.create. onEnter schedules this at
  * 1.2.
  */
-class EnablePanelTask extends bh {
+class EnablePanelTask extends Task {
     final CountLevel level;
 
     EnablePanelTask(CountLevel level) {

@@ -1,11 +1,11 @@
 package com.obmebex.count2;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Ends the game. finishRound schedules this 3 after it disables input.
  */
-class FinishLevelTask extends bh {
+class FinishLevelTask extends Task {
     final CountLevel level;
 
     FinishLevelTask(CountLevel level) {
@@ -18,7 +18,7 @@ class FinishLevelTask extends bh {
     }
 
     @Override
-    public void a() {
+    public void cancel() {
 
     }
 }

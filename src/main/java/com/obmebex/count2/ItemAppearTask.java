@@ -1,12 +1,12 @@
 package com.obmebex.count2;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Reveals the item at index and plays the appear sound. onEnter schedules one task per item.
  */
-class ItemAppearTask extends bh {
+class ItemAppearTask extends Task {
     final CountLevel level;
     private final int index;
 
@@ -24,6 +24,6 @@ class ItemAppearTask extends bh {
     }
 
     @Override
-    public void a() {
+    public void cancel() {
     }
 }

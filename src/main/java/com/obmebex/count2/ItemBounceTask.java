@@ -2,13 +2,13 @@ package com.obmebex.count2;
 
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Plays the wee sound and chains one tween per item into a single timeline, scheduled after every
  * item has appeared.
  */
-class ItemBounceTask extends bh {
+class ItemBounceTask extends Task {
     final CountLevel level;
 
     ItemBounceTask(CountLevel level) {
@@ -30,6 +30,6 @@ class ItemBounceTask extends bh {
     }
 
     @Override
-    public void a() {
+    public void cancel() {
     }
 }

@@ -1,6 +1,6 @@
 package com.obmebex.count2;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundRegistry;
 
 import java.util.Random;
@@ -8,7 +8,7 @@ import java.util.Random;
 /**
  * Starts the level's entrance sequence and plays one of the intro voice clips, picked at random.
  */
-class PlayVoiceTask extends bh {
+class PlayVoiceTask extends Task {
     final CountGame game;
 
     PlayVoiceTask(CountGame game) {

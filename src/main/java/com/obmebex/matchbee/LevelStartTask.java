@@ -1,12 +1,12 @@
 package com.obmebex.matchbee;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
 /**
  * Turns touch input back on once the round's intro has played.
  */
-class LevelStartTask extends bh {
+class LevelStartTask extends Task {
     final MatchBeeLevel level;
     
     LevelStartTask(MatchBeeLevel level) {

@@ -1,8 +1,8 @@
 package com.obmebex.matchbee;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.c_2;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Animation.PlayMode;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -16,15 +16,15 @@ import com.obmebex.shared.SharedSounds;
 public class MatchBeeAssets extends ImageCache {
 
     // image
-    public static ag bgTexture;
-    public static ag[] dotTextures;
-    public static ag[] numberTextures;
-    public static ag[] numberShadowlessTextures;
-    public static ag dropAreaTexture;
-    public static ag questionMarkTexture;
+    public static TextureRegion bgTexture;
+    public static TextureRegion[] dotTextures;
+    public static TextureRegion[] numberTextures;
+    public static TextureRegion[] numberShadowlessTextures;
+    public static TextureRegion dropAreaTexture;
+    public static TextureRegion questionMarkTexture;
 
-    public static a_2[] beeAnimations;
-    public static a_2 questionBeeAnimation;
+    public static Animation[] beeAnimations;
+    public static Animation questionBeeAnimation;
 
     // sound
     public static MusicTrack snapSound;
@@ -42,9 +42,9 @@ public class MatchBeeAssets extends ImageCache {
         // load images
         bgTexture = loadTexture("game/match_bee/image/bg.jpg");
 
-        dotTextures = new ag[count];
-        numberTextures = new ag[count];
-        numberShadowlessTextures = new ag[count];
+        dotTextures = new TextureRegion[count];
+        numberTextures = new TextureRegion[count];
+        numberShadowlessTextures = new TextureRegion[count];
         for (int i = 0; i < count; i++) {
             // The mode picks dot or object pictures for the card; the number textures load the
             // same either way.
@@ -62,16 +62,16 @@ public class MatchBeeAssets extends ImageCache {
         questionMarkTexture = loadTexture("game/match_bee/image/question_mark.png");
 
         // load animations
-        beeAnimations = new a_2[4];
+        beeAnimations = new Animation[4];
         // One entry per slot, indexed like beeSlots, so there must be exactly four.
         for (int i = 0; i < 4; i++) {
             beeAnimations[i] = loadAnimation("game/match_bee/image/ss_bee.txt", "bee", 2);
-            beeAnimations[i].a(c_2.LOOP);
-            beeAnimations[i].c(0.17999999f);
+            beeAnimations[i].setPlayMode(PlayMode.LOOP);
+            beeAnimations[i].setFrameDuration(0.17999999f);
         }
         MatchBeeAssets.questionBeeAnimation = loadAnimation("game/match_bee/image/ss_bee.txt", "question_bee", 2);
-        MatchBeeAssets.questionBeeAnimation.a(c_2.LOOP);
-        MatchBeeAssets.questionBeeAnimation.c(0.17999999f);
+        MatchBeeAssets.questionBeeAnimation.setPlayMode(PlayMode.LOOP);
+        MatchBeeAssets.questionBeeAnimation.setFrameDuration(0.17999999f);
 
         // load sounds
         snapSound = MusicTrackFactory.createTrack("game/shared/sound/effect/snap.ogg");

@@ -3,7 +3,7 @@ package com.obmebex.matchbee;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.Scene;
 import com.obmebex.sprite.Effects;
 import com.obmebex.matchbee.sprite.BeeSlotSprite;
@@ -55,33 +55,33 @@ public class MatchBeeLevel extends Scene {
         ListUtils.shuffle(numbers);
 
         // add sprites
-        numberCard = new NumberCardSprite(MatchBeePositions.firstBeePos.d, MatchBeePositions.firstBeePos.e, chosenNumber);
+        numberCard = new NumberCardSprite(MatchBeePositions.firstBeePos.x, MatchBeePositions.firstBeePos.y, chosenNumber);
         numberCard.setDepth(1);
         addActor(numberCard);
         
-        questionBee = new QuestionBeeSprite(MatchBeePositions.secondBeePos.d, MatchBeePositions.secondBeePos.e);
+        questionBee = new QuestionBeeSprite(MatchBeePositions.secondBeePos.x, MatchBeePositions.secondBeePos.y);
         questionBee.setDepth(2);
         addActor(questionBee);
         questionBee.start();
         
-        dropArea = new DropAreaSprite(MatchBeePositions.thirdBeePos.d, MatchBeePositions.thirdBeePos.e);
+        dropArea = new DropAreaSprite(MatchBeePositions.thirdBeePos.x, MatchBeePositions.thirdBeePos.y);
         dropArea.setDepth(0);
         addActor(dropArea);
         
-        questionMark = new QuestionMarkSprite(MatchBeePositions.fourthBeePos.d, MatchBeePositions.fourthBeePos.e);
+        questionMark = new QuestionMarkSprite(MatchBeePositions.fourthBeePos.x, MatchBeePositions.fourthBeePos.y);
         addActor(questionMark);
 
         // Bee i sits at beeHomePositions[i] and pairs with beeSlots[i]; both position arrays hold
         // exactly four entries.
         bees = new BeeSprite[4];
         for (int i = 0; i < 4; i++) {
-            bees[i] = new BeeSprite(MatchBeePositions.beeHomePositions[i].d, MatchBeePositions.beeHomePositions[i].e, numbers.get(i));
+            bees[i] = new BeeSprite(MatchBeePositions.beeHomePositions[i].x, MatchBeePositions.beeHomePositions[i].y, numbers.get(i));
             bees[i].setDepth(1);
             addActor(bees[i]);
         }
         beeSlots = new BeeSlotSprite[4];
         for (int i = 0; i < 4; i++) {
-            beeSlots[i] = new BeeSlotSprite(MatchBeePositions.slotPositions[i].d, MatchBeePositions.slotPositions[i].e, i);
+            beeSlots[i] = new BeeSlotSprite(MatchBeePositions.slotPositions[i].x, MatchBeePositions.slotPositions[i].y, i);
             beeSlots[i].setDepth(2);
             addActor(beeSlots[i]);
             beeSlots[i].start();
@@ -143,8 +143,8 @@ public class MatchBeeLevel extends Scene {
         groupFade.delay(2.0f).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // allow inputs when finished all the animations.
-        bg timer = new bg();
+        Timer timer = new Timer();
         // LevelStartTask turns back on the input that create() switched off.
-        timer.a(new LevelStartTask(this), 3.0f);
+        timer.scheduleTask(new LevelStartTask(this), 3.0f);
     }
 }

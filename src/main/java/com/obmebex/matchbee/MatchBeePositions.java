@@ -1,6 +1,6 @@
 package com.obmebex.matchbee;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Fixed layout coordinates and the number pool for the current level; initPositions must run
@@ -10,12 +10,12 @@ public class MatchBeePositions {
 
     public static Integer[] numberChoices;
 
-    public static k firstBeePos;
-    public static k secondBeePos;
-    public static k thirdBeePos;
-    public static k fourthBeePos;
-    public static k[] beeHomePositions;
-    public static k[] slotPositions;
+    public static Vector2 firstBeePos;
+    public static Vector2 secondBeePos;
+    public static Vector2 thirdBeePos;
+    public static Vector2 fourthBeePos;
+    public static Vector2[] beeHomePositions;
+    public static Vector2[] slotPositions;
 
     public static void initPositions() {
 
@@ -30,21 +30,21 @@ public class MatchBeePositions {
             numberChoices = new Integer[] {11,12,13,14,15,16,17,18,19,20};
         }
 
-        firstBeePos = new k(218, 210);
-        secondBeePos = new k(129, 217);
-        thirdBeePos = new k(386, 212);
-        fourthBeePos = new k(434, 235);
+        firstBeePos = new Vector2(218, 210);
+        secondBeePos = new Vector2(129, 217);
+        thirdBeePos = new Vector2(386, 212);
+        fourthBeePos = new Vector2(434, 235);
 
         // Bees and slots line up pairwise: each slot sits 165 to the right of and 4 below its bee,
         // as in 113,653 to 278,657.
-        beeHomePositions = new k[] {
-                new k(113, 653), new k(452, 653),
-                new k(113, 917), new k(452, 917)
+        beeHomePositions = new Vector2[] {
+                new Vector2(113, 653), new Vector2(452, 653),
+                new Vector2(113, 917), new Vector2(452, 917)
         };
 
-        slotPositions = new k[] {
-                new k(278, 657), new k(617, 657),
-                new k(278, 921), new k(617, 921)
+        slotPositions = new Vector2[] {
+                new Vector2(278, 657), new Vector2(617, 657),
+                new Vector2(278, 921), new Vector2(617, 921)
         };
     }
 }

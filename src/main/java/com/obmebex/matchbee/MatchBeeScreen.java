@@ -2,7 +2,7 @@ package com.obmebex.matchbee;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
@@ -56,7 +56,7 @@ public class MatchBeeScreen extends BaseScene {
         ((GameScreen) MatchBeeScreen.getInstance().getScreen()).getInputHandler().setEnabled(false);
 
         // VoicePlayTask runs the level's entry animations and plays the voice.
-        bg.b(new VoicePlayTask(this), 1.0f);
+        Timer.schedule(new VoicePlayTask(this), 1.0f);
     }
 
     @Override

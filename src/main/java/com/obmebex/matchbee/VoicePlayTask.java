@@ -1,6 +1,6 @@
 package com.obmebex.matchbee;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundRegistry;
 
 import java.util.Random;
@@ -8,7 +8,7 @@ import java.util.Random;
 /**
  * Runs the level's entry animations, then plays one of the voice clips at random.
  */
-class VoicePlayTask extends bh {
+class VoicePlayTask extends Task {
     
     final MatchBeeScreen screen;
     

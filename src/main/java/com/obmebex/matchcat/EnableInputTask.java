@@ -1,12 +1,12 @@
 package com.obmebex.matchcat;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
 /**
  * Turns touch input back on after the entry sequence. It was turned off in MatchCatGame.create().
  */
-class EnableInputTask extends bh {
+class EnableInputTask extends Task {
 
     final MatchCatScene scene;
 

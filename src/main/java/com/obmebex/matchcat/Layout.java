@@ -1,6 +1,6 @@
 package com.obmebex.matchcat;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * 定义场景中不同元素的位置
@@ -8,13 +8,13 @@ import com.badlogic.gdx.math.k;
  */
 public class Layout {
 
-    public static k catStartPos;
-    public static k catEndPos;     // 答对时 fish 移动到的位置
+    public static Vector2 catStartPos;
+    public static Vector2 catEndPos;     // 答对时 fish 移动到的位置
 
-    public static k bowlPos;
-    public static k[] fishSlotPositions;
+    public static Vector2 bowlPos;
+    public static Vector2[] fishSlotPositions;
 
-    public static k[] catSlotPositions;
+    public static Vector2[] catSlotPositions;
 
     public static Integer[] fishIds;
 
@@ -26,32 +26,32 @@ public class Layout {
         int s = MatchCatGame.getInstance().getTag() <= 5 ? 1 : 6;
         fishIds = new Integer[] { s + 0, s + 1, s + 2, s + 3, s + 4 };
 
-        bowlPos = new k(18, bottom + 883);
-        catStartPos = new k(77, bottom + 729);
-        catEndPos = new k(0, bottom + 860);
+        bowlPos = new Vector2(18, bottom + 883);
+        catStartPos = new Vector2(77, bottom + 729);
+        catEndPos = new Vector2(0, bottom + 860);
 
         // Two rows of five. The scene puts tank i at entry i, so these ten entries cover a fish
         // count of up to 10.
-        fishSlotPositions = new k[] {
-            new k(22, bottom + 954),
-            new k(178, bottom + 954),
-            new k(336, bottom + 954),
-            new k(493, bottom + 954),
-            new k(647, bottom + 954),
+        fishSlotPositions = new Vector2[] {
+            new Vector2(22, bottom + 954),
+            new Vector2(178, bottom + 954),
+            new Vector2(336, bottom + 954),
+            new Vector2(493, bottom + 954),
+            new Vector2(647, bottom + 954),
 
-            new k(22, bottom + 1073),
-            new k(178, bottom + 1073),
-            new k(336, bottom + 1073),
-            new k(493, bottom + 1073),
-            new k(647, bottom + 1073),
+            new Vector2(22, bottom + 1073),
+            new Vector2(178, bottom + 1073),
+            new Vector2(336, bottom + 1073),
+            new Vector2(493, bottom + 1073),
+            new Vector2(647, bottom + 1073),
         };
 
         // One entry for each of the four fish sprites.
-        catSlotPositions = new k[] {
-            new k(31, bottom + 30),
-            new k(457, bottom + 30),
-            new k(31, bottom + 396),
-            new k(457, bottom + 396)
+        catSlotPositions = new Vector2[] {
+            new Vector2(31, bottom + 30),
+            new Vector2(457, bottom + 30),
+            new Vector2(31, bottom + 396),
+            new Vector2(457, bottom + 396)
         };
     }
 

@@ -1,7 +1,7 @@
 package com.obmebex.matchcat;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.shared.SharedSounds;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
@@ -14,14 +14,14 @@ import com.obmebex.sound.SoundEffect;
  */
 public class MatchCatAssets extends ImageCache {
 
-    public static ag background;
+    public static TextureRegion background;
 
-    public static ag tankImage;
-    public static ag[] filledTankImages;
-    public static ag[] signImages;
-    public static ag[] fishImages;
-    public static ag catIdleImage;
-    public static a_2 catSkeleton;
+    public static TextureRegion tankImage;
+    public static TextureRegion[] filledTankImages;
+    public static TextureRegion[] signImages;
+    public static TextureRegion[] fishImages;
+    public static TextureRegion catIdleImage;
+    public static Animation catSkeleton;
 
     public static MusicTrack splashSound;
     public static MusicTrack touchSound;
@@ -45,13 +45,13 @@ public class MatchCatAssets extends ImageCache {
             tankImage = loadRegion(kit, "tank");
             catIdleImage = loadRegion(kit, "cat_idle");
             catSkeleton = loadAnimation(kit, "cat", 5);
-            catSkeleton.c(0.17999999F);
+            catSkeleton.setFrameDuration(0.17999999F);
 
             // Ten entries each, for ids 1 to 10. The loop asks for names numbered i + 1, so id n
             // is stored at index n - 1.
-            filledTankImages = new ag[10];
-            signImages = new ag[10];
-            fishImages = new ag[10];
+            filledTankImages = new TextureRegion[10];
+            signImages = new TextureRegion[10];
+            fishImages = new TextureRegion[10];
             for (int i = 0; i < filledTankImages.length; i++) {
                 filledTankImages[i] = loadIndexedRegion(kit, "filled_tank", i + 1);
                 signImages[i] = loadIndexedRegion(kit, "sign", i + 1);

@@ -2,7 +2,7 @@ package com.obmebex.matchcat;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.game.base.BaseScene;
 import com.obmebex.shared.SharedSounds;
 import com.obmebex.scene.GameScreen;
@@ -50,7 +50,7 @@ public class MatchCatGame extends BaseScene {
         ((GameScreen) getInstance().getScreen()).getInputHandler().setEnabled(false);
         // Starts the scene's entry sequence and the voice clip one second after the screen is
         // shown.
-        bg.b(new VoiceIntroTask(this), 1.0F);
+        Timer.schedule(new VoiceIntroTask(this), 1.0F);
     }
 
     @Override

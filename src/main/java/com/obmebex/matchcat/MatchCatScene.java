@@ -2,8 +2,8 @@ package com.obmebex.matchcat;
 
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.app.game.matchcat.entity.Cat;
 import com.obmebex.app.game.matchcat.entity.Fish;
 import com.obmebex.app.game.matchcat.entity.Sign;
@@ -48,11 +48,11 @@ public class MatchCatScene extends Scene {
         List fishes = ListUtils.pickDistinctWith(Arrays.asList(Layout.fishIds), 4, fishCount);
         ListUtils.shuffle(fishes);
 
-        catSprite = new Cat(Layout.bowlPos.d, Layout.bowlPos.e);
+        catSprite = new Cat(Layout.bowlPos.x, Layout.bowlPos.y);
         catSprite.setDepth(2);
         addActor(catSprite);
 
-        signBoard = new Sign(Layout.catStartPos.d, Layout.catStartPos.e, fishCount);
+        signBoard = new Sign(Layout.catStartPos.x, Layout.catStartPos.y, fishCount);
         signBoard.setDepth(0);
         signBoard.setFrame(0);
         addActor(signBoard);
@@ -61,8 +61,8 @@ public class MatchCatScene extends Scene {
         // tanks and never more than fishSlotPositions has.
         tankSprites = new Tank[fishCount];
         for (int i = 0; i < tankSprites.length; i++) {
-            k p = Layout.fishSlotPositions[i];
-            tankSprites[i] = new Tank(p.d, p.e, i + 1);
+            Vector2 p = Layout.fishSlotPositions[i];
+            tankSprites[i] = new Tank(p.x, p.y, i + 1);
             tankSprites[i].setDepth(1);
             addActor(tankSprites[i]);
         }
@@ -70,8 +70,8 @@ public class MatchCatScene extends Scene {
         fishSprites = new Fish[4];
 
         for (int i = 0; i < fishSprites.length; i++) {
-            k p = Layout.catSlotPositions[i];
-            fishSprites[i] = new Fish(p.d, p.e, (Integer)(fishes.get(i)));
+            Vector2 p = Layout.catSlotPositions[i];
+            fishSprites[i] = new Fish(p.x, p.y, (Integer)(fishes.get(i)));
             fishSprites[i].setDepth(0);
             addActor(fishSprites[i]);
         }
@@ -103,7 +103,7 @@ public class MatchCatScene extends Scene {
         tankRevealDelay = tankRevealDelay / tankSprites.length;
 
         for (int i = 0; i < tankSprites.length; i++) {
-            bg.b(new RevealTask(this, i), i * tankRevealDelay);
+            Timer.schedule(new RevealTask(this, i), i * tankRevealDelay);
         }
 
         Timeline tween = Timeline.createSequence();
@@ -118,7 +118,7 @@ public class MatchCatScene extends Scene {
 
         // Touch is turned back on after two seconds, once the reveals and fish tweens have had
         // time to run.
-        bg.b(new EnableInputTask(this), 2.0F);
+        Timer.schedule(new EnableInputTask(this), 2.0F);
     }
 
 }

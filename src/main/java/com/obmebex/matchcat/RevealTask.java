@@ -1,11 +1,11 @@
 package com.obmebex.matchcat;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Reveals one tank and plays the appear sound. The first task also reveals the cat and the sign.
  */
-class RevealTask extends bh {
+class RevealTask extends Task {
 
     final MatchCatScene scene;
 
@@ -28,6 +28,6 @@ class RevealTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 
 }

@@ -1,6 +1,6 @@
 package com.obmebex.matchcat;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundEffect;
 import com.obmebex.sound.SoundRegistry;
 
@@ -9,7 +9,7 @@ import java.util.Random;
 /**
  * Runs once after the intro delay. It starts the scene's reveal and plays one voice clip.
  */
-class VoiceIntroTask extends bh {
+class VoiceIntroTask extends Task {
 
     final MatchCatGame game;
 

@@ -1,11 +1,11 @@
 package com.obmebex.scene;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Game;
 
 /**
  * Base class carrying a layer, a tag and an event listener.
  */
-public abstract class Actor extends g {
+public abstract class Actor extends Game {
     private int layer;
     private int tag;
     private ActorListener listener;

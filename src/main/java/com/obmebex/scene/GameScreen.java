@@ -1,19 +1,20 @@
 package com.obmebex.scene;
 
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.y;
-import com.badlogic.gdx.graphics.glutils.n;
-import com.badlogic.gdx.graphics.glutils.o;
-import com.badlogic.gdx.graphics.h;
-import com.badlogic.gdx.r;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.Screen;
 
-public class GameScreen implements r {
+public class GameScreen implements Screen {
     private Scene scene;
-    public h camera;
-    public n shapeRenderer;
-    private y batch;
+    public OrthographicCamera camera;
+    public ShapeRenderer shapeRenderer;
+    private SpriteBatch batch;
     private TouchHandler inputHandler;
-    private ag background;
+    private TextureRegion background;
 
 
     public GameScreen(Scene scene) {
@@ -23,15 +24,15 @@ public class GameScreen implements r {
 
     public GameScreen(Scene scene, int w, int h) {
         this.scene = scene;
-        this.camera = new h();
+        this.camera = new OrthographicCamera();
         // Built with the viewport size, which may differ from the scene size depending on the
         // scene's scale mode.
-        this.camera.a(true, w, h);
-        this.camera.a();
+        this.camera.setToOrtho(true, w, h);
+        this.camera.update();
 
-        this.batch = new y();
+        this.batch = new SpriteBatch();
 
-        this.shapeRenderer = new n();
+        this.shapeRenderer = new ShapeRenderer();
     }
 
 
@@ -40,7 +41,7 @@ public class GameScreen implements r {
     }
 
 
-    public h getCamera() {
+    public OrthographicCamera getCamera() {
         return camera;
     }
 
@@ -48,7 +49,7 @@ public class GameScreen implements r {
     public void setInputHandler(TouchHandler inputHandler) {
         // The handler is registered before it is stored, and the previous handler is not
         // unregistered here.
-        com.badlogic.gdx.h.d.a(inputHandler);
+        Gdx.input.setInputProcessor(inputHandler);
         this.inputHandler = inputHandler;
     }
 
@@ -58,7 +59,7 @@ public class GameScreen implements r {
     }
 
 
-    public void setBackground(ag t) {
+    public void setBackground(TextureRegion t) {
         background = t;
     }
 
@@ -67,34 +68,34 @@ public class GameScreen implements r {
      * Renders one frame: updates the scene, then draws background and actors
      */
     @Override
-    public void a(float dt) {
-        camera.a();
-        batch.a(camera.f);
-        shapeRenderer.a(camera.f);
+    public void render(float dt) {
+        camera.update();
+        batch.setProjectionMatrix(camera.combined);
+        shapeRenderer.setProjectionMatrix(camera.combined);
 
         // The update runs before clearing and drawing, so each frame draws the state it has just
         // advanced to.
         scene.update(dt);
 
         // Clears to transparent black before anything is drawn.
-        com.badlogic.gdx.h.g.glClearColor(0, 0, 0, 0);
-        com.badlogic.gdx.h.g.glClear(16384); // GL_COLOR_BUFFER_BIT
+        Gdx.gl.glClearColor(0, 0, 0, 0);
+        Gdx.gl.glClear(16384); // GL_COLOR_BUFFER_BIT
 
-        shapeRenderer.a(o.Filled);
-        shapeRenderer.a();
+        shapeRenderer.begin(ShapeType.Filled);
+        shapeRenderer.end();
 
-        batch.b();
+        batch.begin();
         // The background is drawn first and stretched from the origin to the scene size, so actors
         // draw over it.
         if (background != null) {
-            batch.f();
-            batch.a(background, 0, 0, scene.getWidth(), scene.getHeight());
-            batch.g();
+            batch.disableBlending();
+            batch.draw(background, 0, 0, scene.getWidth(), scene.getHeight());
+            batch.enableBlending();
         }
 
         scene.draw(batch);
 
-        batch.d();
+        batch.end();
     }
 
 
@@ -102,31 +103,31 @@ public class GameScreen implements r {
      * The lifecycle callbacks below only log.
      */
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         System.out.println("GameScreen: resize called, new width: " + width+ ", new height: " + height);
     }
 
 
     @Override
-    public void a() {
+    public void show() {
         System.out.println("GameScreen: show called");
     }
 
 
     @Override
-    public void b() {
+    public void hide() {
         System.out.println("GameScreen: hide called");
     }
 
 
     @Override
-    public void c() {
+    public void pause() {
         System.out.println("GameScreen: pause called");
     }
 
 
     @Override
-    public void d() {
+    public void resume() {
         System.out.println("GameScreen: resume called");
     }
 }

@@ -1,11 +1,11 @@
 package com.obmebex.scene;
 
-import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.c_2;
-import com.badlogic.gdx.graphics.g2d.z;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Animation.PlayMode;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.Texture;
 import com.obmebex.sound.MusicTrackFactory;
 
 /**
@@ -16,7 +16,7 @@ public class ImageCache {
      * One static instance shared by every load method, so an image loaded for one scene is reused
      * by any later call with the same path.
      */
-    public static f assets = new f();
+    public static AssetManager assets = new AssetManager();
 
 
     /**
@@ -25,7 +25,7 @@ public class ImageCache {
     public static void dispose() {
         // Applies to the shared instance, so it affects every scene that loaded through this
         // class.
-        assets.d();
+        assets.clear();
         MusicTrackFactory.dispose();
     }
 
@@ -36,19 +36,19 @@ public class ImageCache {
      * @param relativePath path to image, relative to assets folder
      * @return image for use as Texture
      */
-    public static ag loadTexture(String relativePath) {
+    public static TextureRegion loadTexture(String relativePath) {
         // The two load steps run only when c reports false for the path, so a path is registered
         // with assets at most once between checks.
-        if (!assets.c(relativePath)) {
-            assets.b(relativePath, n.class);
-            assets.b();
+        if (!assets.isLoaded(relativePath)) {
+            assets.load(relativePath, Texture.class);
+            assets.finishLoading();
         }
 
-        n texture = assets.a(relativePath);
+        Texture texture = assets.get(relativePath);
         // A new region object is made on each call, while the n behind it stays shared in assets.
-        ag ans = new ag(texture, 0, 0, texture.k(), texture.l());
-        if (!ans.s()) {
-            ans.a(false, true);
+        TextureRegion ans = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
+        if (!ans.isFlipY()) {
+            ans.flip(false, true);
         }
 
         return ans;
@@ -62,7 +62,7 @@ public class ImageCache {
      * @param regionName name of image in atlas
      * @return image for use in animation
      */
-    public static ag loadRegion(String relativePath, String regionName) {
+    public static TextureRegion loadRegion(String relativePath, String regionName) {
         // Passes -1 to signal a lookup by name alone.
         return loadIndexedRegion(relativePath, regionName, -1);
     }
@@ -76,28 +76,28 @@ public class ImageCache {
      * @param index index of image in atlas
      * @return image for use in animation
      */
-    public static ag loadIndexedRegion(String relativePath, String regionName, int index) {
-        if (!assets.c(relativePath)) {
-            assets.b(relativePath, z.class);
-            assets.b();
+    public static TextureRegion loadIndexedRegion(String relativePath, String regionName, int index) {
+        if (!assets.isLoaded(relativePath)) {
+            assets.load(relativePath, TextureAtlas.class);
+            assets.finishLoading();
         }
 
-        z atlas = assets.a(relativePath);
-        ag ans;
+        TextureAtlas atlas = assets.get(relativePath);
+        TextureRegion ans;
 
         // Only -1 selects the name-only lookup; any other value, including other negatives, goes
         // to the indexed lookup.
         if (index != -1) {
-            ans = atlas.a(regionName, index);
+            ans = atlas.findRegion(regionName, index);
         }
         else {
-            ans = atlas.a(regionName);
+            ans = atlas.findRegion(regionName);
         }
         
         // Same s() check and a(false, true) step as loadTexture, so every region returned by this
         // class goes through it.
-        if (!ans.s()) {
-            ans.a(false, true);
+        if (!ans.isFlipY()) {
+            ans.flip(false, true);
         }
 
         return ans;
@@ -112,27 +112,27 @@ public class ImageCache {
      * @param numFrames number of frames in animation
      * @return animation
      */
-    public static a_2 loadAnimation(String relativePath, String regionName, int numFrames) {
-        if (!assets.c(relativePath)) {
-            assets.b(relativePath, z.class);
-            assets.b();
+    public static Animation loadAnimation(String relativePath, String regionName, int numFrames) {
+        if (!assets.isLoaded(relativePath)) {
+            assets.load(relativePath, TextureAtlas.class);
+            assets.finishLoading();
         }
 
-        z atlas = assets.a(relativePath);
-        ag[] textures = new ag[numFrames];
+        TextureAtlas atlas = assets.get(relativePath);
+        TextureRegion[] textures = new TextureRegion[numFrames];
 
         for (int i = 0; i < textures.length; i++) {
             // Frame indices start at 1, so numFrames 3 asks for indices 1, 2 and 3; numFrames 0
             // yields an empty frame array.
-            textures[i] = atlas.a(regionName, i + 1);
+            textures[i] = atlas.findRegion(regionName, i + 1);
 
-            if (!textures[i].s()) {
-                textures[i].a(false, true);
+            if (!textures[i].isFlipY()) {
+                textures[i].flip(false, true);
             }
         }
 
-        a_2 ans = new a_2(0.06f, textures);
-        ans.a(c_2.NORMAL);
+        Animation ans = new Animation(0.06f, textures);
+        ans.setPlayMode(PlayMode.NORMAL);
 
         return ans;
     }

@@ -2,7 +2,8 @@ package com.obmebex.scene;
 
 import aurelienribon.tweenengine.TweenManager;
 
-import com.badlogic.gdx.graphics.g2d.d;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.obmebex.sprite.Element;
 
 import java.util.ArrayList;
@@ -40,8 +41,8 @@ public abstract class Scene {
 
         // Example for a 1920x1080 screen: aspect is about 1.778; scale 1 with w 1280 gives height
         // (int)(1280 / 1.778) = 720.
-        int sw = com.badlogic.gdx.h.b.a();
-        int sh = com.badlogic.gdx.h.b.b();
+        int sw = Gdx.graphics.getWidth();
+        int sh = Gdx.graphics.getHeight();
         float aspect = (float)sw / sh;
 
         if (scale == 1) {
@@ -128,7 +129,7 @@ public abstract class Scene {
      *
      * @param batch batch used for drawing sprites
      */
-    public void draw(d batch) {
+    public void draw(Batch batch) {
         // List order is draw order, so later actors draw on top; findActorAt relies on this by
         // scanning from the end.
         synchronized (this) {

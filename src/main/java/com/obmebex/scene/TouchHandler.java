@@ -1,17 +1,17 @@
 package com.obmebex.scene;
 
-import com.badlogic.gdx.graphics.h;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.math.l;
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.InputProcessor;
 import com.obmebex.sprite.Callback;
 import com.obmebex.sprite.Element;
 import com.obmebex.sprite.Offsettable;
 import com.obmebex.sprite.Positionable;
 
-public class TouchHandler implements o {
+public class TouchHandler implements InputProcessor {
     private GameScreen screen;
-    private h camera;
+    private OrthographicCamera camera;
     private boolean enabled = true;
 
     private boolean dragging;
@@ -34,7 +34,7 @@ public class TouchHandler implements o {
      * Touch down: remembers the start point and the actor under it
      */
     @Override
-    public boolean a(int x, int y, int pointer, int button) {
+    public boolean touchDown(int x, int y, int pointer, int button) {
         // Only the first pointer is handled; other pointers, and all touches while disabled, are
         // consumed without effect.
         if (pointer != 0 || !enabled) {
@@ -42,26 +42,26 @@ public class TouchHandler implements o {
         }
 
         // rebuild the camera from the screen's camera before unprojecting
-        camera = new h();
+        camera = new OrthographicCamera();
         // Touch up and drag reuse the camera built here, so they unproject the same way as the
         // down that began the gesture.
-        camera.a(true, screen.getCamera().j, screen.getCamera().k);
-        camera.a.a(screen.getCamera().a);
-        camera.a();
+        camera.setToOrtho(true, screen.getCamera().viewportWidth, screen.getCamera().viewportHeight);
+        camera.position.set(screen.getCamera().position);
+        camera.update();
 
-        k p = unproject(new k(x, y));
+        Vector2 p = unproject(new Vector2(x, y));
 
-        downX = p.d;
-        downY = p.e;
+        downX = p.x;
+        downY = p.y;
 
-        Element e = screen.getScene().findActorAt(p.d, p.e);
+        Element e = screen.getScene().findActorAt(p.x, p.y);
 
         // Offsets are set on both the touched actor and the scene, each from the same down point.
         if ((e != null) && (e instanceof Element)) {
             touchedActor = e;
 
             if (touchedActor instanceof Offsettable) {
-                ((Offsettable)touchedActor).setOffset(p.d, p.e);
+                ((Offsettable)touchedActor).setOffset(p.x, p.y);
             }
         }
         else {
@@ -69,7 +69,7 @@ public class TouchHandler implements o {
         }
 
         if (screen.getScene() instanceof Offsettable) {
-            ((Offsettable)screen.getScene()).setOffset(p.d, p.e);
+            ((Offsettable)screen.getScene()).setOffset(p.x, p.y);
         }
 
         return true;
@@ -80,18 +80,18 @@ public class TouchHandler implements o {
      * Touch up: ends a drag or reports a click
      */
     @Override
-    public boolean b(int x, int y, int pointer, int button) {
+    public boolean touchUp(int x, int y, int pointer, int button) {
         if (pointer != 0 || !enabled) {
             return true;
         }
 
         System.out.println("touch up");
 
-        k p = unproject(new k(x, y));
+        Vector2 p = unproject(new Vector2(x, y));
 
         // The total displacement from the down point, not from the last move.
-        float dx = p.d - downX;
-        float dy = p.e - downY;
+        float dx = p.x - downX;
+        float dy = p.y - downY;
 
         // dragging is cleared here, so each gesture ends either as a drop or as a click, never as
         // both.
@@ -129,21 +129,21 @@ public class TouchHandler implements o {
      * Touch dragged: starts dragging once moved more than 10 units from the start point
      */
     @Override
-    public boolean a(int x, int y, int pointer) {
+    public boolean touchDragged(int x, int y, int pointer) {
         if (pointer != 0 || !enabled) {
             return true;
         }
 
-        k p = unproject(new k(x, y));
+        Vector2 p = unproject(new Vector2(x, y));
 
-        float dpx = p.d - downX;
-        float dpy = p.e - downY;
+        float dpx = p.x - downX;
+        float dpy = p.y - downY;
 
-        k pos = p.a().b(new k(downX, downY));
+        Vector2 pos = p.cpy().sub(new Vector2(downX, downY));
 
         // Once dragging is set it stays set until touch up, even if the pointer later moves back
         // toward the start.
-        if (pos.b() > 10 || dragging) {
+        if (pos.len() > 10 || dragging) {
             dragging = true;
 
             if ((touchedActor != null) && (touchedActor instanceof Positionable)) {
@@ -163,19 +163,19 @@ public class TouchHandler implements o {
      * Key and character events are not consumed.
      */
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
         return false;
     }
 
 
     @Override
-    public boolean b(int keycode) {
+    public boolean keyUp(int keycode) {
         return false;
     }
 
 
     @Override
-    public boolean a(char character) {
+    public boolean keyTyped(char character) {
         return false;
     }
 
@@ -184,9 +184,9 @@ public class TouchHandler implements o {
      * Uses the handler's own camera field, which is the screen's camera until the first touch down
      * replaces it.
      */
-    public k unproject(k p) {
-        l ans = camera.a(new l(p.d, p.e, 0));
-        return new k(ans.a, ans.b);
+    public Vector2 unproject(Vector2 p) {
+        Vector3 ans = camera.unproject(new Vector3(p.x, p.y, 0));
+        return new Vector2(ans.x, ans.y);
     }
 
 }

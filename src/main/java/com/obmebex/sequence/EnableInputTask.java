@@ -1,12 +1,12 @@
 package com.obmebex.sequence;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
 /**
  * Turns touch input back on. Scheduled by onEnter 1.5 seconds after the entrances begin.
  */
-class EnableInputTask extends bh {
+class EnableInputTask extends Task {
     final SequenceWorld owner;
 
 

@@ -1,6 +1,6 @@
 package com.obmebex.sequence;
 
-import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -13,12 +13,12 @@ import com.obmebex.shared.SharedSounds;
  */
 public class SequenceAssets extends ImageCache {
 
-    public static ag[] entities;
-    public static ag[] entityDownImages;
-    public static ag[] decorations;
-    public static ag background;
-    public static ag dropBox;
-    public static ag questionMark;
+    public static TextureRegion[] entities;
+    public static TextureRegion[] entityDownImages;
+    public static TextureRegion[] decorations;
+    public static TextureRegion background;
+    public static TextureRegion dropBox;
+    public static TextureRegion questionMark;
 
     public static MusicTrack finishSound;
     public static MusicTrack appearSound;
@@ -53,7 +53,7 @@ public class SequenceAssets extends ImageCache {
         dropBox = loadTexture(gameImagesFolder + "drop_box.png");
         questionMark = loadTexture(gameImagesFolder + "question_mark.png");
 
-        entities = new ag[SequenceLayout.entityCount];
+        entities = new TextureRegion[SequenceLayout.entityCount];
         for (int i = 0; i < entities.length; i++) {
             // File numbers start at the layout's firstId, e.g. firstId 11 with 10 entities loads
             // entity_11.png to entity_20.png. SequenceLayout.setUpLayout() must run first.
@@ -63,16 +63,16 @@ public class SequenceAssets extends ImageCache {
         // Only the piano level fills the pressed images. On other levels the field keeps whatever
         // it held before.
         if (SequenceGame.getInstance().getLayer() == SequenceGame.PIANO) {
-            entityDownImages = new ag[SequenceLayout.entityCount];
+            entityDownImages = new TextureRegion[SequenceLayout.entityCount];
             for (int i = 0; i < entityDownImages.length; i++) {
                 entityDownImages[i] = loadTexture(gameImagesFolder + "entity_" + (i + 1) + "_down.png");
             }
         }
 
-        decorations = new ag[SequenceLayout.decorationCount];
+        decorations = new TextureRegion[SequenceLayout.decorationCount];
         if (SequenceGame.getInstance().getLayer() == SequenceGame.PIANO) {
             // Piano shares one decoration image across every decoration slot.
-            ag tempTexture = loadTexture(gameImagesFolder + "decoration.png");
+            TextureRegion tempTexture = loadTexture(gameImagesFolder + "decoration.png");
             for (int i = 0; i < SequenceLayout.decorationCount; i++) {
                 decorations[i] = tempTexture;
             }

@@ -2,7 +2,7 @@ package com.obmebex.sequence;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
@@ -52,7 +52,7 @@ public class SequenceGame extends BaseScene {
         setScreen(screen);
 
         ((GameScreen)getInstance().getScreen()).getInputHandler().setEnabled(false);
-        bg.b(new VoiceTask(this), 1.0F);
+        Timer.schedule(new VoiceTask(this), 1.0F);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.obmebex.sequence;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Per-level counts and coordinates. setUpLayout must run before assets load and before the world
@@ -8,9 +8,9 @@ import com.badlogic.gdx.math.k;
  */
 public class SequenceLayout {
 
-    public static k[] decorationPositions;
-    public static k[] entityPositions;
-    public static k[] dropPositions;
+    public static Vector2[] decorationPositions;
+    public static Vector2[] entityPositions;
+    public static Vector2[] dropPositions;
 
     // 实体总数
     public static int entityCount;
@@ -45,83 +45,83 @@ public class SequenceLayout {
             entityCount = 10;
             decorationCount = 2;
 
-            decorationPositions = new k[]{
-                    new k(0, 337),
-                    new k(0, 569)
+            decorationPositions = new Vector2[]{
+                    new Vector2(0, 337),
+                    new Vector2(0, 569)
             };
-            entityPositions = new k[]{
-                    new k(29, 236),
-                    new k(186, 262),
-                    new k(343, 262),
-                    new k(501, 243),
-                    new k(656, 198),
-                    new k(22, 569),
-                    new k(181, 562),
-                    new k(339, 544),
-                    new k(499, 496),
-                    new k(656, 440),
+            entityPositions = new Vector2[]{
+                    new Vector2(29, 236),
+                    new Vector2(186, 262),
+                    new Vector2(343, 262),
+                    new Vector2(501, 243),
+                    new Vector2(656, 198),
+                    new Vector2(22, 569),
+                    new Vector2(181, 562),
+                    new Vector2(339, 544),
+                    new Vector2(499, 496),
+                    new Vector2(656, 440),
             };
             // One drop position per choice item. build indexes these by choice number up to
             // choiceCount (4).
-            dropPositions = new k[]{
-                    new k(90, 938),
-                    new k(258, 938),
-                    new k(423, 938),
-                    new k(591, 938),
+            dropPositions = new Vector2[]{
+                    new Vector2(90, 938),
+                    new Vector2(258, 938),
+                    new Vector2(423, 938),
+                    new Vector2(591, 938),
             };
         } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR) {
             entityCount = 10;
             decorationCount = 2;
 
-            decorationPositions = new k[]{
-                    new k(0, 204),
-                    new k(0, 427)
+            decorationPositions = new Vector2[]{
+                    new Vector2(0, 204),
+                    new Vector2(0, 427)
             };
-            entityPositions = new k[]{
-                    new k(22, 244),
-                    new k(175, 262),
-                    new k(333, 261),
-                    new k(488, 242),
-                    new k(629, 208),
-                    new k(20, 572),
-                    new k(182, 561),
-                    new k(338, 537),
-                    new k(486, 494),
-                    new k(626, 441),
+            entityPositions = new Vector2[]{
+                    new Vector2(22, 244),
+                    new Vector2(175, 262),
+                    new Vector2(333, 261),
+                    new Vector2(488, 242),
+                    new Vector2(629, 208),
+                    new Vector2(20, 572),
+                    new Vector2(182, 561),
+                    new Vector2(338, 537),
+                    new Vector2(486, 494),
+                    new Vector2(626, 441),
             };
-            dropPositions = new k[]{
-                    new k(71, 927),
-                    new k(240, 927),
-                    new k(412, 927),
-                    new k(583, 927),
+            dropPositions = new Vector2[]{
+                    new Vector2(71, 927),
+                    new Vector2(240, 927),
+                    new Vector2(412, 927),
+                    new Vector2(583, 927),
             };
         } else {
             // Piano has 7 keys in one row at y 60, spaced about 100 apart.
             entityCount = 7;
             decorationCount = 5;
 
-            decorationPositions = new k[]{
-                    new k(121, 299),
-                    new k(220, 299),
-                    new k(422, 299),
-                    new k(520, 299),
-                    new k(620, 299)
+            decorationPositions = new Vector2[]{
+                    new Vector2(121, 299),
+                    new Vector2(220, 299),
+                    new Vector2(422, 299),
+                    new Vector2(520, 299),
+                    new Vector2(620, 299)
             };
-            entityPositions = new k[]{
-                    new k(47, 60),
-                    new k(146, 60),
-                    new k(247, 60),
-                    new k(346, 60),
-                    new k(446, 60),
-                    new k(545, 60),
-                    new k(645, 60),
+            entityPositions = new Vector2[]{
+                    new Vector2(47, 60),
+                    new Vector2(146, 60),
+                    new Vector2(247, 60),
+                    new Vector2(346, 60),
+                    new Vector2(446, 60),
+                    new Vector2(545, 60),
+                    new Vector2(645, 60),
 
             };
-            dropPositions = new k[]{
-                    new k(105, 565),
-                    new k(264, 565),
-                    new k(434, 565),
-                    new k(593, 565),
+            dropPositions = new Vector2[]{
+                    new Vector2(105, 565),
+                    new Vector2(264, 565),
+                    new Vector2(434, 565),
+                    new Vector2(593, 565),
             };
         }
     }

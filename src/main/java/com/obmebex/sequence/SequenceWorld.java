@@ -1,8 +1,8 @@
 package com.obmebex.sequence;
 
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.Scene;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.sequence.item.DraggableItem;
@@ -80,9 +80,9 @@ public class SequenceWorld extends Scene {
         {
             int entityId = allIds[i];
 
-            k position = SequenceLayout.entityPositions[slotIndex];
+            Vector2 position = SequenceLayout.entityPositions[slotIndex];
 
-            slots[i] = new PictureSlot(position.d, position.e, entityId);
+            slots[i] = new PictureSlot(position.x, position.y, entityId);
             // Answer slots start as empty drop boxes. Every other slot shows its entity.
             if (correctIds.contains(entityId)) {
                 slots[i].setLayer(PictureSlot.STATE_IDLE);
@@ -99,17 +99,17 @@ public class SequenceWorld extends Scene {
         items = new DraggableItem[SequenceLayout.choiceCount];
         for (int i = 0; i < SequenceLayout.choiceCount; i++) {
             int entityId = droppables.get(i);
-            k position = SequenceLayout.dropPositions[i];
-            items[i] = new DraggableItem(position.d, position.e, entityId);
+            Vector2 position = SequenceLayout.dropPositions[i];
+            items[i] = new DraggableItem(position.x, position.y, entityId);
             items[i].setDepth(STATE_HIGHLIGHT);
             addActor(items[i]);
         }
 
         decorations = new SpriteElement[SequenceLayout.decorationCount];
         for (int i = 0; i < SequenceLayout.decorationCount; i++) {
-            k position = SequenceLayout.decorationPositions[i];
+            Vector2 position = SequenceLayout.decorationPositions[i];
 
-            decorations[i] = new SpriteElement(position.d, position.e, new x(SequenceAssets.decorations[i]));
+            decorations[i] = new SpriteElement(position.x, position.y, new Sprite(SequenceAssets.decorations[i]));
             if (SequenceGame.getInstance().getLayer() == SequenceGame.PIANO) {
                 // Piano decorations sit at depth 3, above the keys at 2. Other levels use 1, below
                 // the slots.
@@ -146,7 +146,7 @@ public class SequenceWorld extends Scene {
             slots[i].playEntrance(i);
         }
         // The 1.5 s delay covers the last entrance start for ten slots: 9 x 0.15 = 1.35 s.
-        new bg().a(new EnableInputTask(this), 1.5f);
+        new Timer().scheduleTask(new EnableInputTask(this), 1.5f);
     }
 
     /**

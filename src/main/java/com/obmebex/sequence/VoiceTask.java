@@ -1,13 +1,13 @@
 package com.obmebex.sequence;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundRegistry;
 
 /**
  * Runs one second after create. It starts the slot entrances first and then plays the level's
  * voice.
  */
-class VoiceTask extends bh {
+class VoiceTask extends Task {
     final SequenceGame owner;
 
     VoiceTask(SequenceGame owner) {

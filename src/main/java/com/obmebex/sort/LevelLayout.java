@@ -1,17 +1,17 @@
 package com.obmebex.sort;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * 本关动画图片位置定义
  */
 public class LevelLayout {
-	public static k startPoint, goalPoint;
+	public static Vector2 startPoint, goalPoint;
 	/** 游戏开始和结束时的兔子活动范围 */
-	public static k stumpPositions[];
+	public static Vector2 stumpPositions[];
 	public static float[] stumpOffsets;
 	/** 移动过程中的兔子位置 */
-	public static k slotPositions[];
+	public static Vector2 slotPositions[];
 	/** 素材中兔子走路的总帧数 */
 	public static int spawnCount;
 	/** 兔子走路速度 */
@@ -37,25 +37,25 @@ public class LevelLayout {
 			// Holds 1-based ids in the solved order. build wraps this array with Arrays.asList, so
 			// any in-place reordering of that list reorders this array too.
 			answerOrder = new Integer[] { 1, 2, 3 };
-			startPoint = new k(-121, 1059 + globalY);
-			goalPoint = new k(0, 502 + globalY);
-			stumpPositions = new k[] { new k(800, 318 + globalY), new k(737, 520 + globalY) };
+			startPoint = new Vector2(-121, 1059 + globalY);
+			goalPoint = new Vector2(0, 502 + globalY);
+			stumpPositions = new Vector2[] { new Vector2(800, 318 + globalY), new Vector2(737, 520 + globalY) };
 			stumpOffsets = new float[] { 0, 720 + 0 };
 			// The frame count passed when loading the rabbit animation: 41 here and 21 in the
 			// other variant.
 			spawnCount = 41;
 			speedScale = 0.1f;
 
-			slotPositions = new k[] { new k(64, 724 + globalY), new k(67, 728 + globalY), new k(77, 726 + globalY),
-					new k(159, 642 + globalY), new k(218, 738 + globalY), new k(225, 740 + globalY), new k(225, 740 + globalY),
-					new k(245, 492 + globalY), new k(231, 505 + globalY), new k(248, 491 + globalY), new k(354, 600 + globalY),
-					new k(365, 593 + globalY), new k(360, 600 + globalY), new k(316, 556 + globalY), new k(293, 494 + globalY),
-					new k(356, 448 + globalY), new k(348, 368 + globalY), new k(344, 375 + globalY), new k(463, 371 + globalY),
-					new k(481, 516 + globalY), new k(481, 508 + globalY), new k(489, 465 + globalY), new k(492, 469 + globalY),
-					new k(502, 467 + globalY), new k(567, 324 + globalY), new k(626, 394 + globalY), new k(633, 396 + globalY),
+			slotPositions = new Vector2[] { new Vector2(64, 724 + globalY), new Vector2(67, 728 + globalY), new Vector2(77, 726 + globalY),
+					new Vector2(159, 642 + globalY), new Vector2(218, 738 + globalY), new Vector2(225, 740 + globalY), new Vector2(225, 740 + globalY),
+					new Vector2(245, 492 + globalY), new Vector2(231, 505 + globalY), new Vector2(248, 491 + globalY), new Vector2(354, 600 + globalY),
+					new Vector2(365, 593 + globalY), new Vector2(360, 600 + globalY), new Vector2(316, 556 + globalY), new Vector2(293, 494 + globalY),
+					new Vector2(356, 448 + globalY), new Vector2(348, 368 + globalY), new Vector2(344, 375 + globalY), new Vector2(463, 371 + globalY),
+					new Vector2(481, 516 + globalY), new Vector2(481, 508 + globalY), new Vector2(489, 465 + globalY), new Vector2(492, 469 + globalY),
+					new Vector2(502, 467 + globalY), new Vector2(567, 324 + globalY), new Vector2(626, 394 + globalY), new Vector2(633, 396 + globalY),
 
-					new k(600, 401 + globalY), new k(600, 401 + globalY), new k(600, 401 + globalY), new k(606, 400 + globalY),
-					new k(624, 400 + globalY), new k(636, 404 + globalY), new k(636, 406 + globalY), new k(636, 399 + globalY)
+					new Vector2(600, 401 + globalY), new Vector2(600, 401 + globalY), new Vector2(600, 401 + globalY), new Vector2(606, 400 + globalY),
+					new Vector2(624, 400 + globalY), new Vector2(636, 404 + globalY), new Vector2(636, 406 + globalY), new Vector2(636, 399 + globalY)
 
 			};
 			// 拼图块位置
@@ -67,20 +67,20 @@ public class LevelLayout {
 			// startPoint is not set in this branch; only the variant 0 part of build reads it.
 			itemCount = 5;
 			answerOrder = new Integer[] { 1, 2, 3, 4, 5 };
-			goalPoint = new k(0, 376 + globalY);
-			stumpPositions = new k[] { new k(750, 311 + globalY), new k(750, 311 + globalY) };
+			goalPoint = new Vector2(0, 376 + globalY);
+			stumpPositions = new Vector2[] { new Vector2(750, 311 + globalY), new Vector2(750, 311 + globalY) };
 			stumpOffsets = new float[] { 0, 0 };
 			spawnCount = 21;
 			speedScale = 0.2f;
 
-			slotPositions = new k[] { new k(14, 715 + globalY), new k(33, 603 + globalY), new k(106, 735 + globalY),
-					new k(102, 581 + globalY), new k(216, 624 + globalY), new k(219, 446 + globalY), new k(326, 507 + globalY),
-					new k(336, 339 + globalY), new k(438, 390 + globalY), new k(434, 229 + globalY), new k(540, 277 + globalY),
-					new k(559, 230 + globalY), new k(663, 241 + globalY), new k(662, 247 + globalY), new k(663, 241 + globalY),
-					new k(662, 247 + globalY),
+			slotPositions = new Vector2[] { new Vector2(14, 715 + globalY), new Vector2(33, 603 + globalY), new Vector2(106, 735 + globalY),
+					new Vector2(102, 581 + globalY), new Vector2(216, 624 + globalY), new Vector2(219, 446 + globalY), new Vector2(326, 507 + globalY),
+					new Vector2(336, 339 + globalY), new Vector2(438, 390 + globalY), new Vector2(434, 229 + globalY), new Vector2(540, 277 + globalY),
+					new Vector2(559, 230 + globalY), new Vector2(663, 241 + globalY), new Vector2(662, 247 + globalY), new Vector2(663, 241 + globalY),
+					new Vector2(662, 247 + globalY),
 
-					new k(663, 241 + globalY), new k(662, 247 + globalY), new k(663, 241 + globalY), new k(662, 247 + globalY),
-					new k(663, 241 + globalY) };
+					new Vector2(663, 241 + globalY), new Vector2(662, 247 + globalY), new Vector2(663, 241 + globalY), new Vector2(662, 247 + globalY),
+					new Vector2(663, 241 + globalY) };
 			// 拼图块位置
 			xPositions = new int[] { 109, 219, 328, 438, 545 };
 			// Every per-item array here must hold five entries to match itemCount.

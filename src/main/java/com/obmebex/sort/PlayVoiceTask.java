@@ -1,6 +1,6 @@
 package com.obmebex.sort;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundRegistry;
 
 import java.util.Random;
@@ -8,7 +8,7 @@ import java.util.Random;
 /**
  * 游戏开局播放提示音
  */
-class PlayVoiceTask extends bh {
+class PlayVoiceTask extends Task {
 	final SortGame owner;
 
 	PlayVoiceTask(SortGame owner) {

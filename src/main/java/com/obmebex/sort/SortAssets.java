@@ -1,7 +1,7 @@
 package com.obmebex.sort;
 
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.a_2;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -13,17 +13,17 @@ import com.obmebex.shared.SharedSounds;
  */
 public class SortAssets extends ImageCache {
 	/** 游戏背景 */
-	public static ag background;
+	public static TextureRegion background;
 	/** 波浪 */
-	public static ag waterTexture;
+	public static TextureRegion waterTexture;
 	/** 岸上 */
-	public static ag shoreTexture;
+	public static TextureRegion shoreTexture;
 	/** 树桩图片(有几个桩就加载几张图，不与组合的桩ID对应) */
-	public static ag stumpTextures[];
+	public static TextureRegion stumpTextures[];
 	/** 兔子动画 */
-	public static a_2 rabbitAnimation;
+	public static Animation rabbitAnimation;
 	/** 胡萝卜 */
-	public static ag carrotTexture;
+	public static TextureRegion carrotTexture;
 
 	/** 咯咯笑 */
 	public static MusicTrack giggleSound;
@@ -56,7 +56,7 @@ public class SortAssets extends ImageCache {
 		shoreTexture = loadTexture(path + "shore.png");
 
 		// 加载树桩
-		stumpTextures = new ag[LevelLayout.itemCount];
+		stumpTextures = new TextureRegion[LevelLayout.itemCount];
 		// Loads one image per item, stump_1.png to stump_N.png. Variant 0 loads 3 and the other
 		// variant 5.
 		for (int i = 0; i < stumpTextures.length; i++) {
@@ -65,7 +65,7 @@ public class SortAssets extends ImageCache {
 
 		// 加载动画
 		rabbitAnimation = loadAnimation(path + "ss_rabbit.txt", "rabbit", LevelLayout.spawnCount);
-		rabbitAnimation.c(LevelLayout.speedScale);
+		rabbitAnimation.setFrameDuration(LevelLayout.speedScale);
 		carrotTexture = loadTexture(path + "carrot.png");
 
 		// Only variant 0 loads a water image, and only that variant's scene builds a water sprite.

@@ -2,7 +2,7 @@ package com.obmebex.sort;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
@@ -61,7 +61,7 @@ public class SortGame extends BaseScene {
 		((GameScreen) SortGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
 
 		// 播放指示语音
-		bg.b(new PlayVoiceTask(this), 1);
+		Timer.schedule(new PlayVoiceTask(this), 1);
 	}
 
 	/**

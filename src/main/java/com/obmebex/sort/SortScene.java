@@ -3,9 +3,9 @@ package com.obmebex.sort;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.Scene;
 import com.obmebex.sprite.Effects;
 import com.obmebex.sprite.SpriteElement;
@@ -61,8 +61,8 @@ public class SortScene extends Scene {
 			// Piece i stands in column i at the height of its id. It is solved when id - 1 equals
 			// its column.
 			int itemId = sequence.get(i);
-			k slotPosition = new k(LevelLayout.xPositions[i], LevelLayout.yPositions[itemId - 1]);
-			items[i] = new SliderPiece(slotPosition.d, slotPosition.e, i, itemId);
+			Vector2 slotPosition = new Vector2(LevelLayout.xPositions[i], LevelLayout.yPositions[itemId - 1]);
+			items[i] = new SliderPiece(slotPosition.x, slotPosition.y, i, itemId);
 			items[i].setDepth(100);
 			this.addActor(items[i]);
 		}
@@ -70,19 +70,19 @@ public class SortScene extends Scene {
 		if (SortGame.getInstance().getLayer() == 0) { // 3个柱子
 
 			// 创建水
-			waterSprite = new SpriteElement(LevelLayout.startPoint.d, LevelLayout.startPoint.e, new x(SortAssets.waterTexture));
+			waterSprite = new SpriteElement(LevelLayout.startPoint.x, LevelLayout.startPoint.y, new Sprite(SortAssets.waterTexture));
 			waterSprite.setDepth(200);
 			this.addActor(waterSprite);
 			// 晃动出来
 			Effects.shakeX(getInstance().getTweenManager(), waterSprite, 50f, -1, 8f, 0f);
 		}
 		// 创建岸
-		shoreSprite = new SpriteElement(LevelLayout.goalPoint.d, LevelLayout.goalPoint.e, new x(SortAssets.shoreTexture));
+		shoreSprite = new SpriteElement(LevelLayout.goalPoint.x, LevelLayout.goalPoint.y, new Sprite(SortAssets.shoreTexture));
 		shoreSprite.setDepth(0);
 		this.addActor(shoreSprite);
 		// 创建兔子
-		k rabbitStartPoint = LevelLayout.slotPositions[0];
-		rabbit = new SequenceSprite(rabbitStartPoint.d, rabbitStartPoint.e);
+		Vector2 rabbitStartPoint = LevelLayout.slotPositions[0];
+		rabbit = new SequenceSprite(rabbitStartPoint.x, rabbitStartPoint.y);
 		rabbit.setDepth(0);
 		this.addActor(rabbit);
 
@@ -133,7 +133,7 @@ public class SortScene extends Scene {
 		// start moving after the rabbit finishes.
 		timeline.delay(0.6666667f).start(getInstance().getTweenManager());
 		// 2秒后给输入
-		new bg().a(new EnableInputTask(this), 2);
+		new Timer().scheduleTask(new EnableInputTask(this), 2);
 	}
 
 }

@@ -1,9 +1,9 @@
 package com.obmebex.sound;
 
-import com.badlogic.gdx.b.a_2;
-import com.badlogic.gdx.b.b_2;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Music.OnCompletionListener;
 
-class EffectCompletionListener implements b_2 {
+class EffectCompletionListener implements OnCompletionListener {
     final SoundEffect effect;
 
     EffectCompletionListener(SoundEffect effect) {
@@ -11,10 +11,10 @@ class EffectCompletionListener implements b_2 {
     }
     
     @Override
-    public void a(a_2 sound) {
+    public void onCompletion(Music sound) {
         // On a non-looping end, stop is called, which passes the end on to the effect's
         // completionListener.
-        if (!sound.e()) { //is not looping
+        if (!sound.isLooping()) { //is not looping
             effect.stop();
         }
     }

@@ -1,7 +1,10 @@
 package com.obmebex.sound;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
+
 public class MusicTrack implements Playable {
-    private com.badlogic.gdx.b.c_2 music;
+    private Sound music;
     private String path;
     private boolean looping;
 
@@ -11,17 +14,17 @@ public class MusicTrack implements Playable {
      */
     protected MusicTrack(String path) {
         this.path = path;
-        music = com.badlogic.gdx.h.c.a(com.badlogic.gdx.h.e.b(this.path));
+        music = Gdx.audio.newSound(Gdx.files.internal(this.path));
     }
 
 
     public void advance(float dt) {
         if (music == null) {
-            music = com.badlogic.gdx.h.c.a(com.badlogic.gdx.h.e.b(this.path));
+            music = Gdx.audio.newSound(Gdx.files.internal(this.path));
         }
 
-        long off = music.a(dt);
-        music.a(off, looping);
+        long off = music.play(dt);
+        music.setLooping(off, looping);
     }
 
 
@@ -35,7 +38,7 @@ public class MusicTrack implements Playable {
     @Override
     public void stop() {
         if (music != null) {
-            music.a();
+            music.stop();
         }
     }
 
@@ -45,7 +48,7 @@ public class MusicTrack implements Playable {
      */
     public void dispose() {
         if (music != null) {
-            music.b();
+            music.dispose();
             music = null;
         }
     }

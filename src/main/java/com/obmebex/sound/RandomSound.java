@@ -1,6 +1,6 @@
 package com.obmebex.sound;
 
-import com.badlogic.gdx.b.b_2;
+import com.badlogic.gdx.audio.Music.OnCompletionListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,7 +10,7 @@ import java.util.Random;
 public class RandomSound implements Playable {
     private List<SoundEffect> sounds;
     private int currentIndex;
-    private b_2 completionListener;
+    private OnCompletionListener completionListener;
 
 
     /**

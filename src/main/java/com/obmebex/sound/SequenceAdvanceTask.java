@@ -1,8 +1,8 @@
 package com.obmebex.sound;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class SequenceAdvanceTask extends bh {
+class SequenceAdvanceTask extends Task {
     final SequenceStepListener owner;
 
     SequenceAdvanceTask(SequenceStepListener owner) {

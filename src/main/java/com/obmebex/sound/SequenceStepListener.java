@@ -1,10 +1,10 @@
 package com.obmebex.sound;
 
-import com.badlogic.gdx.b.a_2;
-import com.badlogic.gdx.b.b_2;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Music.OnCompletionListener;
+import com.badlogic.gdx.utils.Timer;
 
-class SequenceStepListener implements b_2 {
+class SequenceStepListener implements OnCompletionListener {
     final SequentialSound sequence;
 
     SequenceStepListener(SequentialSound sequence) {
@@ -12,17 +12,17 @@ class SequenceStepListener implements b_2 {
     }
     
     @Override
-    public void a(a_2 sound) {
+    public void onCompletion(Music sound) {
     	if (sequence.index + 1 < sequence.sounds.size() && !sequence.stopped) {
             // Incremented before the task is made, because the task plays the sound at the current
             // index.
             sequence.index++;
             sequence.waiting = true;
             // The next sound starts after the delay given to setDelay.
-            bg.b(new SequenceAdvanceTask(this), sequence.delay);
+            Timer.schedule(new SequenceAdvanceTask(this), sequence.delay);
         }
         else if (sequence.completionListener != null) {
-            sequence.completionListener.a(sound);
+            sequence.completionListener.onCompletion(sound);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obmebex.sound;
 
-import com.badlogic.gdx.b.b_2;
+import com.badlogic.gdx.audio.Music.OnCompletionListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ public class SequentialSound implements Playable {
      * Set while the delay between two sounds runs, when none of the effects plays.
      */
     boolean waiting;
-    b_2 completionListener;
+    OnCompletionListener completionListener;
 
 
     /**
@@ -47,7 +47,7 @@ public class SequentialSound implements Playable {
 
         // An empty sequence plays nothing, but stop still needs at least one sound.
         if (sounds.size() > 0) {
-            b_2 adapter;
+            OnCompletionListener adapter;
             // One listener is shared by every effect and replaces any listener set on them before.
             adapter = new SequenceStepListener(this);
 

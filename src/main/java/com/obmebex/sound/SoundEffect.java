@@ -1,13 +1,14 @@
 package com.obmebex.sound;
 
-import com.badlogic.gdx.b.a_2;
-import com.badlogic.gdx.b.b_2;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Music.OnCompletionListener;
 
 public class SoundEffect implements Playable {
     private String soundPath;
     private boolean looping;
-    private a_2 sound;
-    private b_2 completionListener;
+    private Music sound;
+    private OnCompletionListener completionListener;
 
 
     public SoundEffect(String soundPath) {
@@ -19,18 +20,18 @@ public class SoundEffect implements Playable {
     public void play() {
         // A new sound object is created on each play, from soundPath; the previous one is released.
         if (sound != null) {
-            sound.f();
+            sound.dispose();
         }
-        sound = com.badlogic.gdx.h.c.b(com.badlogic.gdx.h.e.b(soundPath));
-        sound.a(looping);
+        sound = Gdx.audio.newMusic(Gdx.files.internal(soundPath));
+        sound.setLooping(looping);
         // The completion listener is attached before a() is called.
-        sound.a(new EffectCompletionListener(this));
+        sound.setOnCompletionListener(new EffectCompletionListener(this));
 
-        if (sound.d()) {
-            sound.b();
+        if (sound.isPlaying()) {
+            sound.pause();
         }
 
-        sound.a();
+        sound.play();
     }
 
 
@@ -41,7 +42,7 @@ public class SoundEffect implements Playable {
         if (sound != null) {
             try {
                 // An IllegalStateException here is reported as not playing.
-                ans = sound.d();
+                ans = sound.isPlaying();
             }
             catch (IllegalStateException e) {
 
@@ -55,17 +56,17 @@ public class SoundEffect implements Playable {
     @Override
     public void stop() {
         if (sound != null) {
-            sound.c();
+            sound.stop();
         }
 
         // stop also notifies completionListener, which lets a natural end reach a group.
         if (completionListener != null) {
-            completionListener.a(sound);
+            completionListener.onCompletion(sound);
         }
     }
 
 
-    public void setCompletionListener(b_2 listener) {
+    public void setCompletionListener(OnCompletionListener listener) {
         completionListener = listener;
     }
 }

@@ -1,9 +1,9 @@
 package com.obmebex.sprite;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 /**
  * Sprite element whose drawn frame comes from the animation, chosen by element age since start()
@@ -11,7 +11,7 @@ import com.badlogic.gdx.graphics.g2d.x;
  */
 public class AnimatedSprite extends SpriteElement {
 
-    private a_2 animation;
+    private Animation animation;
     private float startTime;
     private boolean playing;
 
@@ -19,18 +19,18 @@ public class AnimatedSprite extends SpriteElement {
 
     }
 
-    public AnimatedSprite(float x, float y, a_2 animation) {
+    public AnimatedSprite(float x, float y, Animation animation) {
         // Width and height default to the first frame's q() and r(); an empty frame array fails
         // here.
-        this(x, y, animation.a()[0].q(), animation.a()[0].r(), animation);
+        this(x, y, animation.getKeyFrames()[0].getRegionWidth(), animation.getKeyFrames()[0].getRegionHeight(), animation);
     }
 
-    public AnimatedSprite(float x, float y, float w, float h, a_2 animation) {
-        super(x, y, w, h, new x(animation.a()[0]));
+    public AnimatedSprite(float x, float y, float w, float h, Animation animation) {
+        super(x, y, w, h, new Sprite(animation.getKeyFrames()[0]));
         this.animation = animation;
     }
 
-    public a_2 getAnimation() {
+    public Animation getAnimation() {
         return animation;
     }
 
@@ -61,19 +61,19 @@ public class AnimatedSprite extends SpriteElement {
     }
 
     @Override
-    public void draw(d batch) {
+    public void draw(Batch batch) {
         if (getSprite() != null) {
             // Elapsed time must be positive, otherwise time 0 is used. Started at age 2.0 and
             // drawn at age 3.5 gives a(1.5).
-            ag frame = playing && (getAge() - startTime > 0) ?
-                    animation.a(getAge() - startTime) :
-                    animation.a(0f);
+            TextureRegion frame = playing && (getAge() - startTime > 0) ?
+                    animation.getKeyFrame(getAge() - startTime) :
+                    animation.getKeyFrame(0f);
 
-            getSprite().a(frame);
-            getSprite().f(getRotation());
-            getSprite().g(getScale());
-            getSprite().a(getX(), getY(), getWidth(), getHeight());
-            getSprite().a(batch);
+            getSprite().setRegion(frame);
+            getSprite().setRotation(getRotation());
+            getSprite().setScale(getScale());
+            getSprite().setBounds(getX(), getY(), getWidth(), getHeight());
+            getSprite().draw(batch);
         }
     }
 }

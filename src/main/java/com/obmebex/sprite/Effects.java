@@ -5,7 +5,7 @@ import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 
 import aurelienribon.tweenengine.equations.Linear;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 
 import java.util.Random;
 
@@ -18,9 +18,9 @@ public class Effects {
     static Random random = new Random();
 
     public static void orbit(TweenManager manager, Element target, float x, float y, float radius, float duration, float delay) {
-        bg timer = new bg();
-        // A new bg per call; each run of the task picks a fresh random point on the circle.
-        timer.a(new RandomOrbitTask(x, radius, y, target, duration, manager), delay, duration);
+        Timer timer = new Timer();
+        // A new Timer per call; each run of the task picks a fresh random point on the circle.
+        timer.scheduleTask(new RandomOrbitTask(x, radius, y, target, duration, manager), delay, duration);
     }
 
     public static void pulseScale(TweenManager manager, Element target, float toScale, int times, float duration, float delay) {

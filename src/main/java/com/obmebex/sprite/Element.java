@@ -1,9 +1,10 @@
 package com.obmebex.sprite;
 
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.math.a_2;
-import com.badlogic.gdx.math.j;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Circle;
+import com.badlogic.gdx.math.Intersector;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,17 +30,17 @@ public abstract class Element implements Comparable {
     private float scale = 1f;
     private float alpha = 1f;
 
-    private k position;
+    private Vector2 position;
     private float width, height;
 
     private List<UpdateListener> listeners = new ArrayList<UpdateListener>();
 
     public Element() {
-        position = new k();
+        position = new Vector2();
     }
 
     public Element(float x, float y, float width, float height) {
-        this.position = new k(x, y);
+        this.position = new Vector2(x, y);
         this.width = width;
         this.height = height;
     }
@@ -75,14 +76,14 @@ public abstract class Element implements Comparable {
     /**
      * Returns the held object itself; changing its fields moves the element.
      */
-    public k getPosition() {
+    public Vector2 getPosition() {
         return this.position;
     }
 
-    public void setPosition(k position) {
+    public void setPosition(Vector2 position) {
         // Calls a on the held position instead of replacing the reference, so the object from
         // getPosition stays the same instance.
-        this.position.a(position);
+        this.position.set(position);
     }
 
     public int getFrame() {
@@ -137,11 +138,11 @@ public abstract class Element implements Comparable {
     }
 
     public float getX() {
-        return position.d;
+        return position.x;
     }
 
     public void setX(float x) {
-        this.position.d = x;
+        this.position.x = x;
     }
 
     public float getCenterX() {
@@ -150,11 +151,11 @@ public abstract class Element implements Comparable {
     }
 
     public float getY() {
-        return position.e;
+        return position.y;
     }
 
     public void setY(float y) {
-        this.position.e = y;
+        this.position.y = y;
     }
 
     public float getCenterY() {
@@ -178,41 +179,41 @@ public abstract class Element implements Comparable {
     }
 
     public Object getBounds() {
-        // Builds a new j on each call from the current position and size; subclasses may return an
-        // a_2 instead, which overlaps and containsPoint also accept.
-        return new j(position.d, position.e, width, height);
+        // Builds a new Rectangle on each call from the current position and size; subclasses may return a
+        // Circle instead, which overlaps and containsPoint also accept.
+        return new Rectangle(position.x, position.y, width, height);
     }
 
     public Object getShape() {
-        return new j(position.d, position.e, width, height);
+        return new Rectangle(position.x, position.y, width, height);
     }
 
     public boolean overlaps(Element element) {
-        // When shapes are mixed, the a_2 is always passed first to d.a.
-        if (getShape() instanceof j && element.getShape() instanceof j)
-            return com.badlogic.gdx.math.d.a((j) getShape(), (j) element.getShape());
-        else if (getShape() instanceof j && element.getShape() instanceof a_2)
-            return com.badlogic.gdx.math.d.a((a_2) element.getShape(), (j) getShape());
-        else if (getShape() instanceof a_2 && element.getShape() instanceof j)
-            return com.badlogic.gdx.math.d.a((a_2) getShape(), (j) element.getShape());
-        else if (getShape() instanceof a_2 && element.getShape() instanceof a_2)
-            return com.badlogic.gdx.math.d.a((a_2) getShape(), (a_2) element.getShape());
+        // When shapes are mixed, the Circle is always passed first to Intersector.overlaps.
+        if (getShape() instanceof Rectangle && element.getShape() instanceof Rectangle)
+            return Intersector.overlaps((Rectangle) getShape(), (Rectangle) element.getShape());
+        else if (getShape() instanceof Rectangle && element.getShape() instanceof Circle)
+            return Intersector.overlaps((Circle) element.getShape(), (Rectangle) getShape());
+        else if (getShape() instanceof Circle && element.getShape() instanceof Rectangle)
+            return Intersector.overlaps((Circle) getShape(), (Rectangle) element.getShape());
+        else if (getShape() instanceof Circle && element.getShape() instanceof Circle)
+            return Intersector.overlaps((Circle) getShape(), (Circle) element.getShape());
         // Any other pairing of shape types counts as no overlap.
         return false;
     }
 
     public boolean containsPoint(float x, float y) {
-        if (getBounds() instanceof j)
-            return ((j) getBounds()).a(x, y);
-        else if (getBounds() instanceof a_2)
-            return ((a_2) getBounds()).a(x, y);
+        if (getBounds() instanceof Rectangle)
+            return ((Rectangle) getBounds()).contains(x, y);
+        else if (getBounds() instanceof Circle)
+            return ((Circle) getBounds()).contains(x, y);
         // Bounds of any other type never contain a point.
         return false;
     }
 
     public abstract void update(float dt);
 
-    public abstract void draw(d batch);
+    public abstract void draw(Batch batch);
 
     @Override
     public int compareTo(Object element) {

@@ -1,7 +1,7 @@
 package com.obmebex.sprite;
 
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Element that draws and updates nothing; only its position matters, and its size stays zero.
@@ -13,7 +13,7 @@ public class Marker extends Element {
     }
 
     public Marker(float x, float y) {
-        this.setPosition(new k(x, y));
+        this.setPosition(new Vector2(x, y));
     }
 
     @Override
@@ -21,6 +21,6 @@ public class Marker extends Element {
     }
 
     @Override
-    public void draw(d batch) {
+    public void draw(Batch batch) {
     }
 }

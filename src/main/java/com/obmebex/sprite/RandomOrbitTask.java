@@ -3,9 +3,9 @@ package com.obmebex.sprite;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class RandomOrbitTask extends bh {
+class RandomOrbitTask extends Task {
 
     private final float x;
     private final float radius;
@@ -45,7 +45,7 @@ class RandomOrbitTask extends bh {
     }
 
     @Override
-    public void a() {
+    public void cancel() {
     }
 
 }

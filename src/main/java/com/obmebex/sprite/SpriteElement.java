@@ -1,48 +1,48 @@
 package com.obmebex.sprite;
 
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 public class SpriteElement extends Element {
 
-    private x sprite;
+    private Sprite sprite;
 
     /**
-     * Starts from a new x(), so getSprite is never null through this constructor.
+     * Starts from a new Sprite(), so getSprite is never null through this constructor.
      */
     public SpriteElement() {
-        this(new x());
+        this(new Sprite());
     }
     
-    public SpriteElement(x sprite) {
-        // Position and size are copied from d(), e(), q() and r() once; later changes to the
+    public SpriteElement(Sprite sprite) {
+        // Position and size are copied from getX(), getY(), getRegionWidth() and getRegionHeight() once; later changes to the
         // sprite do not change the element.
-        this(sprite.d(), sprite.e(), sprite.q(), sprite.r(), sprite);
+        this(sprite.getX(), sprite.getY(), sprite.getRegionWidth(), sprite.getRegionHeight(), sprite);
     }
 
-    public SpriteElement(float x, float y, x sprite) {
-        this(x, y, sprite.q(), sprite.r(), sprite);
+    public SpriteElement(float x, float y, Sprite sprite) {
+        this(x, y, sprite.getRegionWidth(), sprite.getRegionHeight(), sprite);
     }
 
-    public SpriteElement(float x, float y, float width, float height, x sprite) {
+    public SpriteElement(float x, float y, float width, float height, Sprite sprite) {
         super(x, y, width, height);
         this.sprite = sprite;
     }
 
-    public x getSprite() {
+    public Sprite getSprite() {
         return sprite;
     }
 
     @Override
-    public void draw(d batch) {
+    public void draw(Batch batch) {
         // Element state is pushed into the sprite on every draw, so the element's values win; a
         // null sprite draws nothing.
         if (sprite != null) {
-            sprite.a(getX(), getY(), getWidth(), getHeight());
-            sprite.f(getRotation());
-            sprite.g(getScale());
-            sprite.e(getAlpha());
-            sprite.a(batch);
+            sprite.setBounds(getX(), getY(), getWidth(), getHeight());
+            sprite.setRotation(getRotation());
+            sprite.setScale(getScale());
+            sprite.setAlpha(getAlpha());
+            sprite.draw(batch);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.obmebex.sprite;
 
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -11,50 +11,50 @@ import java.util.List;
 /**
  * Draws itself, then each listed child placed by a per-child offset.
  */
-public class SpriteGroup extends x {
+public class SpriteGroup extends Sprite {
 
-    private List<x> children = new ArrayList<x>();
+    private List<Sprite> children = new ArrayList<Sprite>();
     /**
      * Keyed by child; Hashtable rejects null keys.
      */
-    private Hashtable<x, ChildOffset> childOffsets = new Hashtable<x, ChildOffset>();
+    private Hashtable<Sprite, ChildOffset> childOffsets = new Hashtable<Sprite, ChildOffset>();
 
     public SpriteGroup() {
         super();
     }
     
-    public SpriteGroup(ag region) {
+    public SpriteGroup(TextureRegion region) {
         super(region);
     }
 
-    public List<x> getChildren() {
+    public List<Sprite> getChildren() {
         return children;
     }
 
-    public void addChild(x child, float x, float y) {
+    public void addChild(Sprite child, float x, float y) {
         children.add(child);
-        // The child's current j(), k() and a() are captured as its base values; draw combines them
+        // The child's current getScaleX(), getScaleY() and getRotation() are captured as its base values; draw combines them
         // with the group's.
         childOffsets.put(child, new ChildOffset(this,
                 x, y,                                           // position
-                child.j(), child.k(),   // scale
-                child.a()));                             // rotation
+                child.getScaleX(), child.getScaleY(),   // scale
+                child.getRotation()));                             // rotation
     }
     
     /**
      * Replaces the offset. A child that has one keeps its captured scale and rotation, because draw
-     * sets the child's j(), k() and a() to the values combined with the group's; any other child's
+     * sets the child's getScaleX(), getScaleY() and getRotation() to the values combined with the group's; any other child's
      * are captured now. It does not add to children, so an unlisted child is never drawn.
      */
-    public void setChildOffset(x child, float x, float y) {
+    public void setChildOffset(Sprite child, float x, float y) {
         ChildOffset old = childOffsets.get(child);
         childOffsets.put(child, new ChildOffset(this,
                 x, y,                                           // position
-                old != null ? old.scaleX : child.j(), old != null ? old.scaleY : child.k(),   // scale
-                old != null ? old.rotation : child.a()));                             // rotation    	
+                old != null ? old.scaleX : child.getScaleX(), old != null ? old.scaleY : child.getScaleY(),   // scale
+                old != null ? old.rotation : child.getRotation()));                             // rotation    	
     }
 
-    public boolean removeChild(x child) {
+    public boolean removeChild(Sprite child) {
         boolean success = children.remove(child);
         // The offset is dropped too, but the result reflects only the list removal.
         childOffsets.remove(child);
@@ -62,29 +62,29 @@ public class SpriteGroup extends x {
     }
 
 	@Override
-	public void a(d batch) {
+	public void draw(Batch batch) {
         // The group draws first, then children in list order.
-        super.a(batch);
+        super.draw(batch);
 
         for (int i=0; i<children.size(); i++) {
-            x child = children.get(i);
+            Sprite child = children.get(i);
             ChildOffset offset = childOffsets.get(child);
             // Children without an offset are skipped.
             if (offset != null) {
-                child.a(this.d() + offset.x);
-                child.b(this.e() + offset.y);
+                child.setX(this.getX() + offset.x);
+                child.setY(this.getY() + offset.y);
 
-                // Every child gets the same origin point, the group's d()+h(), e()+i(), given
-                // relative to the child's own d() and e() just set.
-                final float rOriginX = this.d() + this.h();
-                final float rOriginY = this.e() + this.i();
-                child.d(rOriginX - child.d(), rOriginY - child.e());
+                // Every child gets the same origin point, the group's getX()+getOriginX(), getY()+getOriginY(), given
+                // relative to the child's own getX() and getY() just set.
+                final float rOriginX = this.getX() + this.getOriginX();
+                final float rOriginY = this.getY() + this.getOriginY();
+                child.setOrigin(rOriginX - child.getX(), rOriginY - child.getY());
                 // Rotation adds to the captured value; scale multiplies: group 2 times captured
                 // 0.5 gives 1.
-                child.f(this.a() + offset.rotation);
-                child.e(this.j() * offset.scaleX, this.k() * offset.scaleY);
+                child.setRotation(this.getRotation() + offset.rotation);
+                child.setScale(this.getScaleX() * offset.scaleX, this.getScaleY() * offset.scaleY);
 
-                child.a(batch);
+                child.draw(batch);
             }
         }
 	}

@@ -57,12 +57,12 @@ public class CompareGameTest {
 
 			d.tap(right);
 			d.advance(2000);
-			assertEquals(CompareLayout.rightItem.d, right.getCenterX(), 0.5f); // on the plank's end
+			assertEquals(CompareLayout.rightItem.x, right.getCenterX(), 0.5f); // on the plank's end
 			assertEquals(CompareLayout.rotationMax, screen.stand.getRotation(), 0.01f); // the seesaw tipped
 			d.advance(1000);
 			assertEquals(2, screen.catSprite.getLayer()); // the character jumped and caught the prize
 			assertEquals(1, screen.focusSprite.getFrame());
-			assertEquals(CompareLayout.centerItem.d, screen.catSprite.getCenterX(), 0.5f);
+			assertEquals(CompareLayout.centerItem.x, screen.catSprite.getCenterX(), 0.5f);
 			assertEquals(0, d.roundsEnded());
 			d.advance(3500);
 			assertEquals(cell, 1, d.roundsEnded());
@@ -80,7 +80,7 @@ public class CompareGameTest {
 		sortBoxes(d);
 		for (Bubble w : wrong) { // the smaller box and one smaller or equal
 			float x = w.getX(), y = w.getY();
-			d.drag(w.getCenterX(), w.getCenterY(), CompareLayout.rightItem.d, CompareLayout.rightItem.e);
+			d.drag(w.getCenterX(), w.getCenterY(), CompareLayout.rightItem.x, CompareLayout.rightItem.y);
 			d.advance(1500);
 			assertEquals(x, w.getX(), 0.5f);
 			assertEquals(y, w.getY(), 0.5f);
@@ -90,7 +90,7 @@ public class CompareGameTest {
 		d.tap(wrong.get(0)); // the other boxes take no more touches
 		d.advance(2000);
 		assertEquals(Bubble.STATE_FALLING, wrong.get(0).getLayer());
-		assertEquals(CompareLayout.rightItem.d, right.getCenterX(), 0.5f);
+		assertEquals(CompareLayout.rightItem.x, right.getCenterX(), 0.5f);
 		d.advance(4500);
 		assertEquals(1, d.roundsEnded());
 	}

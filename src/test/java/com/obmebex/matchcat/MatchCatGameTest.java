@@ -45,8 +45,8 @@ public class MatchCatGameTest {
                 }
                 assertEquals("a wrong fish is refused", Fish.STATE_WRONG, wrong.getLayer());
                 d.advance(500);
-                assertEquals("swims back home", wrong.getPosition().d, wrong.getX(), 11);
-                assertEquals(wrong.getPosition().e, wrong.getY(), 11);
+                assertEquals("swims back home", wrong.getPosition().x, wrong.getX(), 11);
+                assertEquals(wrong.getPosition().y, wrong.getY(), 11);
                 assertEquals("and can be given again", Fish.STATE_WAITING, wrong.getLayer());
             }
             assertEquals(0, d.roundsEnded());

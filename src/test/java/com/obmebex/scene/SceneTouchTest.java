@@ -5,9 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.utils.bg;
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.count.game.GameDriver;
 import com.obmebex.sprite.Callback;
 import com.obmebex.sprite.Element;
@@ -39,7 +39,7 @@ public class SceneTouchTest {
         }
 
         public void update(float dt) {}
-        public void draw(d batch) {}
+        public void draw(Batch batch) {}
         public void setOffset(float x, float y) { calls.add("down"); }
         public void setPosition(float dx, float dy) { if (!calls.get(calls.size() - 1).equals("drag")) calls.add("drag"); }
         public void setSize(float dx, float dy) { calls.add("drop"); dropX = dx; dropY = dy; }
@@ -69,7 +69,7 @@ public class SceneTouchTest {
 
         // a Timer task and a tween (through the accessor the game registered for Element) run as the clock advances
         final boolean[] ran = {false};
-        bg.b(new bh() {
+        Timer.schedule(new Task() {
             public void run() { ran[0] = true; }
         }, 0.5f);
         Tween.to(under, 1, 1f).target(400).start(game.scene().getTweenManager());
@@ -92,16 +92,16 @@ public class SceneTouchTest {
 
         last.calls.clear();
         TouchHandler handler = game.screen().getInputHandler();
-        int x = (int) (175 * game.view.getWidth() / game.screen().camera.j);
-        int y = (int) (175 * game.view.getHeight() / game.screen().camera.k);
-        handler.a(x, y, 1, 0); // a second finger
-        handler.b(x, y, 1, 0);
+        int x = (int) (175 * game.view.getWidth() / game.screen().camera.viewportWidth);
+        int y = (int) (175 * game.view.getHeight() / game.screen().camera.viewportHeight);
+        handler.touchDown(x, y, 1, 0); // a second finger
+        handler.touchUp(x, y, 1, 0);
         handler.setEnabled(false);
         game.tap(175, 175);
         assertTrue(last.calls.isEmpty());
         handler.setEnabled(true);
-        handler.a(x, y, 0, 0);
-        handler.b(x, y, 0, 0);
+        handler.touchDown(x, y, 0, 0);
+        handler.touchUp(x, y, 0, 0);
         assertEquals(Arrays.asList("down", "click"), last.calls);
 
         last.calls.clear();

@@ -1,17 +1,19 @@
 // Stand-in for the libGDX class AndroidAudio, the Android backend's Audio (called members only): no audio device.
 package com.badlogic.gdx.backends.android;
 
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
 
 public class AndroidAudio {
     /** newSound: the file must exist */
-    public com.badlogic.gdx.b.c_2 a(FileHandle file) {
+    public Sound newSound(FileHandle file) {
         file.readBytes();
-        return new com.badlogic.gdx.b.c_2();
+        return new Sound();
     }
 
     /** newMusic: the file must exist; its length comes from the file */
-    public com.badlogic.gdx.b.a_2 b(FileHandle file) {
-        return new com.badlogic.gdx.b.a_2(file.readBytes());
+    public Music newMusic(FileHandle file) {
+        return new Music(file.readBytes());
     }
 }

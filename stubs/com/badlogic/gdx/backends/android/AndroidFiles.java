@@ -13,7 +13,7 @@ public class AndroidFiles {
     }
 
     /** internal(path): a file in the app's assets */
-    public FileHandle b(String path) {
+    public FileHandle internal(String path) {
         return new FileHandle(assets, path);
     }
 }

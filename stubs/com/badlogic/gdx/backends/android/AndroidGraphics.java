@@ -10,13 +10,11 @@ public class AndroidGraphics {
         this.height = height;
     }
 
-    /** getWidth */
-    public int a() {
+    public int getWidth() {
         return width;
     }
 
-    /** getHeight */
-    public int b() {
+    public int getHeight() {
         return height;
     }
 

@@ -1,17 +1,16 @@
 // Stand-in for the libGDX class AndroidInput, the Android backend's Input (called members only).
 package com.badlogic.gdx.backends.android;
 
-import com.badlogic.gdx.o;
+import com.badlogic.gdx.InputProcessor;
 
 public class AndroidInput {
-    private o processor;
+    private InputProcessor processor;
 
-    /** setInputProcessor */
-    public void a(o processor) {
+    public void setInputProcessor(InputProcessor processor) {
         this.processor = processor;
     }
 
-    public o getInputProcessor() {
+    public InputProcessor getInputProcessor() {
         return processor;
     }
 }

@@ -166,7 +166,7 @@ public class GameActivity extends GameActivity2 {
     private View createView(Actor actor) {
         View v = null;
         try {
-            v = buildGameView(actor, viewConfig);
+            v = initializeForView(actor, viewConfig);
         } catch (RuntimeException e) {
         }
         return v;

@@ -2,10 +2,10 @@ package com.obmebex.game.bubble;
 
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.compare.CompareAssets;
 import com.obmebex.compare.CompareGame;
 import com.obmebex.compare.CompareLayout;
@@ -47,7 +47,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
 
     private int level;
     private float stateStartY;
-    private k position2;
+    private Vector2 position2;
 
     /**
      * level is 1-based: numbers[level - 1] throws for level 0 or for a level above numbers.length.
@@ -58,21 +58,21 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         float levelScale = computeScale();
         setWidth(getWidth() * levelScale);
         setHeight(getHeight() * levelScale);
-        x number = new x(CompareAssets.numbers[this.level - 1]);
-        float numberX = CompareLayout.mascotPosition.d - number.f() / 2f;
-        float numberY = CompareLayout.mascotPosition.e - number.g() / 2f;
+        Sprite number = new Sprite(CompareAssets.numbers[this.level - 1]);
+        float numberX = CompareLayout.mascotPosition.x - number.getWidth() / 2f;
+        float numberY = CompareLayout.mascotPosition.y - number.getHeight() / 2f;
         // The digit and its offset use the bubble's scale factor so the digit stays in place.
-        number.a(0f, 0f, number.f() * levelScale, number.g() * levelScale);
+        number.setBounds(0f, 0f, number.getWidth() * levelScale, number.getHeight() * levelScale);
         ((SpriteGroup)getSprite()).addChild(number, numberX * levelScale, numberY * levelScale);
-        float left = x + CompareAssets.choiceInitial.q() / 2;
-        float top = y + CompareAssets.choiceInitial.r();
+        float left = x + CompareAssets.choiceInitial.getRegionWidth() / 2;
+        float top = y + CompareAssets.choiceInitial.getRegionHeight();
         // This centres the scaled bubble on left and puts its top edge at top. position2 keeps
         // this spot as the drag and miss origin.
         float bx = left - getWidth() / 2f;
         float by = top - getHeight();
         setX(bx);
         setY(by);
-        position2 = new k(bx, by);
+        position2 = new Vector2(bx, by);
     }
 
     @Override
@@ -100,8 +100,8 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         }
         if (getLayer() == Bubble.STATE_DRAG) {
             // x and y are offsets added to position2, not absolute coordinates.
-            setX(position2.d + x);
-            setY(position2.e + y);
+            setX(position2.x + x);
+            setY(position2.y + y);
         }
     }
 
@@ -109,7 +109,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     public void setSize(float x, float y) {
         // This handles the drop, and only a bubble that is being dragged is judged.
         if (getLayer() == Bubble.STATE_DRAG) {
-            setPosition(new k(position2.d + x, position2.e + y));
+            setPosition(new Vector2(position2.x + x, position2.y + y));
 
             if (level > CompareScreen.getInstance().catSprite.getLevel()) {
                 finishLanding();
@@ -123,8 +123,8 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     @Override
     public void update(float delta) {
         if (getLayer() == Bubble.STATE_RETURNING) {
-            ag frame = CompareAssets.shakeHeadAnimation.a(getAge() - stateStartY);
-            getSprite().a(frame);
+            TextureRegion frame = CompareAssets.shakeHeadAnimation.getKeyFrame(getAge() - stateStartY);
+            getSprite().setRegion(frame);
         }
     }
 
@@ -132,7 +132,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         // This spawns 5 to 9 sparks 0.05 s apart, so the last one starts at most 0.4 s in.
         int count = new Random().nextInt(5) + 5;
         for (int i = 0; i < count; ++i) {
-            bg.b(new SparkSpawnTask(this), 0.05f * i);
+            Timer.schedule(new SparkSpawnTask(this), 0.05f * i);
         }
     }
 
@@ -160,7 +160,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         setLayer(STATE_RETURNING);
         stateStartY = getAge();
         CompareAssets.shakeHeadSound.play();
-        bg.b(new ResetTask(this), CompareAssets.shakeHeadAnimation.c());
+        Timer.schedule(new ResetTask(this), CompareAssets.shakeHeadAnimation.getAnimationDuration());
     }
 
     private void finishLanding() {
@@ -177,15 +177,15 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         setLayer(STATE_LANDED);
         setDepth(100);
         CompareScreen.getInstance().sortActors();
-        float left = CompareLayout.rightItem.d - getWidth() / 2f;
-        float top = CompareLayout.rightItem.e - getHeight();
+        float left = CompareLayout.rightItem.x - getWidth() / 2f;
+        float top = CompareLayout.rightItem.y - getHeight();
         // ax and ay are the home button's coordinates minus the landing spot.
-        float ax = CompareLayout.homeButton.d - left;
-        float ay = CompareLayout.homeButton.e - top;
-        getSprite().d(ax, ay);
+        float ax = CompareLayout.homeButton.x - left;
+        float ay = CompareLayout.homeButton.y - top;
+        getSprite().setOrigin(ax, ay);
         Timeline.createParallel().push(Tween.to(this, 3, LANDING_DELAY).target(left, top)).push(Tween.to(this, 4, LANDING_DELAY).target(CompareLayout.rotationMin)).start(CompareScreen.getInstance().getTweenManager());
         // This uses LANDING_DELAY, the tweens' duration, so the finale begins as the landing ends.
-        new bg().a(new ExplodeTask(this), LANDING_DELAY);
+        new Timer().scheduleTask(new ExplodeTask(this), LANDING_DELAY);
     }
 
     private void startMissed() {
@@ -195,8 +195,8 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         CompareScreen.getInstance().sortActors();
         // The bubble tweens back to position2 over MISS_DELAY, and then RespawnTask plays the
         // shake-head return.
-        Tween.to(this, 3, MISS_DELAY).target(position2.d, position2.e).start(CompareScreen.getInstance().getTweenManager());
-        new bg().a(new RespawnTask(this), MISS_DELAY);
+        Tween.to(this, 3, MISS_DELAY).target(position2.x, position2.y).start(CompareScreen.getInstance().getTweenManager());
+        new Timer().scheduleTask(new RespawnTask(this), MISS_DELAY);
     }
 
     /**
@@ -207,11 +207,11 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         setLayer(Bubble.STATE_FALLING);
         CompareAssets.rotateSound.play();
         Timeline.createParallel().push(Tween.to(CompareScreen.getInstance().stand, 4, 1f).target(CompareLayout.rotationMax)).push(Tween.to(CompareScreen.getInstance().catSprite, 4, 1f).target(CompareLayout.rotationMax)).push(Tween.to(this, 4, 1f).target(CompareLayout.rotationMax)).start(CompareScreen.getInstance().getTweenManager());
-        bg.b(new FinishTask(this), 1f);
+        Timer.schedule(new FinishTask(this), 1f);
         // The fade target is 3 below rotationMax; for example, 10 gives 7.
         float rotationY = -3f + CompareLayout.rotationMax;
-        bg.b(new FadeOutTask(this, rotationY), CompareAssets.jumpAnimation.c() + 1f);
-        bg.b(new FlashTask(this), CompareAssets.jumpAnimation.c() + 1f + 0.6f);
-        new bg().a(new ShowResultTask(this), CompareAssets.jumpAnimation.c() + 1f + 0.6f + RESULT_DELAY);
+        Timer.schedule(new FadeOutTask(this, rotationY), CompareAssets.jumpAnimation.getAnimationDuration() + 1f);
+        Timer.schedule(new FlashTask(this), CompareAssets.jumpAnimation.getAnimationDuration() + 1f + 0.6f);
+        new Timer().scheduleTask(new ShowResultTask(this), CompareAssets.jumpAnimation.getAnimationDuration() + 1f + 0.6f + RESULT_DELAY);
     }
 }

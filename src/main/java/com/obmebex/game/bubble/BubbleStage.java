@@ -1,8 +1,8 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.compare.CompareAssets;
 import com.obmebex.compare.CompareLayout;
 import com.obmebex.sprite.SpriteElement;
@@ -21,11 +21,11 @@ public class BubbleStage extends SpriteElement {
         super(new SpriteGroup(CompareAssets.questionStart));
         this.level = level;
         // level is 1-based, so level 0 would index numbers at -1.
-        x number = new x(CompareAssets.numbers[this.level - 1]);
-        float numberX = CompareLayout.mascotPosition.d - number.f() / 2f;
-        float numberY = CompareLayout.mascotPosition.e - number.g() / 2f;
+        Sprite number = new Sprite(CompareAssets.numbers[this.level - 1]);
+        float numberX = CompareLayout.mascotPosition.x - number.getWidth() / 2f;
+        float numberY = CompareLayout.mascotPosition.y - number.getHeight() / 2f;
         ((SpriteGroup)getSprite()).addChild(number, numberX, numberY);
-        placeAt(CompareLayout.leftItem.d, CompareLayout.leftItem.e);
+        placeAt(CompareLayout.leftItem.x, CompareLayout.leftItem.y);
     }
 
     public int getLevel() {
@@ -37,8 +37,8 @@ public class BubbleStage extends SpriteElement {
         // startY holds the age at the start of the sequence, and draw measures animation time from
         // it.
         startY = getAge();
-        bg.b(new LevelTimeoutTask(this), 2f * CompareAssets.jumpAnimation.b());
-        bg.b(new LevelIntroTask(this), CompareAssets.jumpAnimation.c());
+        Timer.schedule(new LevelTimeoutTask(this), 2f * CompareAssets.jumpAnimation.getFrameDuration());
+        Timer.schedule(new LevelIntroTask(this), CompareAssets.jumpAnimation.getAnimationDuration());
     }
 
     /**
@@ -49,17 +49,17 @@ public class BubbleStage extends SpriteElement {
         float top = y - getHeight();
         setX(left);
         setY(top);
-        float ax = CompareLayout.homeButton.d - getX();
-        float ay = CompareLayout.homeButton.e - getY();
-        getSprite().d(ax, ay);
+        float ax = CompareLayout.homeButton.x - getX();
+        float ay = CompareLayout.homeButton.y - getY();
+        getSprite().setOrigin(ax, ay);
     }
 
     @Override
-    public void draw(d batch) {
+    public void draw(Batch batch) {
         if (getLayer() == 1) {
             // Draws the animation frame for the time elapsed since the sequence started.
-            int frame = CompareAssets.jumpAnimation.b(getAge() - startY);
-            batch.a(CompareAssets.jumpAnimation.a(getAge() - startY), CompareLayout.topSlots[frame].d, CompareLayout.topSlots[frame].e);
+            int frame = CompareAssets.jumpAnimation.getKeyFrameIndex(getAge() - startY);
+            batch.draw(CompareAssets.jumpAnimation.getKeyFrame(getAge() - startY), CompareLayout.topSlots[frame].x, CompareLayout.topSlots[frame].y);
         }
         else if (getLayer() == 2) {
             super.draw(batch);

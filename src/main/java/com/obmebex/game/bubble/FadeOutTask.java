@@ -3,11 +3,11 @@ package com.obmebex.game.bubble;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.equations.Bounce;
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.compare.CompareAssets;
 import com.obmebex.compare.CompareScreen;
 
-class FadeOutTask extends bh {
+class FadeOutTask extends Task {
 
     final Bubble owner;
     private final float offset;

@@ -1,11 +1,11 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.compare.CompareAssets;
 import com.obmebex.compare.CompareGame;
 import com.obmebex.compare.CompareScreen;
 
-class FinishTask extends bh {
+class FinishTask extends Task {
 
     final Bubble owner;
 

@@ -1,9 +1,9 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.compare.CompareAssets;
 
-class FlashTask extends bh {
+class FlashTask extends Task {
 
     final Bubble owner;
 

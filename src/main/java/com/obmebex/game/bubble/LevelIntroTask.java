@@ -1,10 +1,10 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.compare.CompareAssets;
 import com.obmebex.compare.CompareLayout;
 
-class LevelIntroTask extends bh {
+class LevelIntroTask extends Task {
 
     final BubbleStage owner;
 
@@ -14,11 +14,11 @@ class LevelIntroTask extends bh {
 
     @Override
     public void run() {
-        owner.getSprite().a(CompareAssets.questionEnd);
-        owner.placeAt(CompareLayout.centerItem.d, CompareLayout.centerItem.e);
+        owner.getSprite().setRegion(CompareAssets.questionEnd);
+        owner.placeAt(CompareLayout.centerItem.x, CompareLayout.centerItem.y);
         owner.setLayer(2);
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 }

@@ -1,9 +1,9 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.compare.CompareScreen;
 
-class LevelTimeoutTask extends bh {
+class LevelTimeoutTask extends Task {
 
     final BubbleStage owner;
 
@@ -18,5 +18,5 @@ class LevelTimeoutTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 }

@@ -1,10 +1,10 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.compare.CompareScreen;
 import com.obmebex.sprite.SpriteElement;
 
-class RemoveSpriteTask extends bh {
+class RemoveSpriteTask extends Task {
 
     final SparkSpawnTask owner;
     private final SpriteElement sprite;

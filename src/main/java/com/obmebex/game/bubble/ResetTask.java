@@ -1,10 +1,10 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.compare.CompareAssets;
 import com.obmebex.compare.CompareScreen;
 
-class ResetTask extends bh {
+class ResetTask extends Task {
 
     final Bubble owner;
 
@@ -19,6 +19,6 @@ class ResetTask extends bh {
         owner.setLayer(Bubble.STATE_IDLE);
         owner.setDepth(3);
         CompareScreen.getInstance().sortActors();
-        owner.getSprite().a(CompareAssets.choiceInitial);
+        owner.getSprite().setRegion(CompareAssets.choiceInitial);
     }
 }

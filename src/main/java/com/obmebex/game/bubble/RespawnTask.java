@@ -1,8 +1,8 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class RespawnTask extends bh {
+class RespawnTask extends Task {
 
     final Bubble owner;
 
@@ -17,5 +17,5 @@ class RespawnTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 }

@@ -1,9 +1,9 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.compare.CompareGame;
 
-class ShowResultTask extends bh {
+class ShowResultTask extends Task {
 
     final Bubble owner;
 
@@ -18,5 +18,5 @@ class ShowResultTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 }

@@ -1,7 +1,7 @@
 package com.obmebex.game.bubble;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.compare.CompareScreen;
 import com.obmebex.sprite.Callback;
 import com.obmebex.sprite.SpriteElement;
@@ -10,7 +10,7 @@ public class SpinningSprite extends SpriteElement implements Callback {
 
     private float angle = 360f;
 
-    public SpinningSprite(float x, float y, x region) {
+    public SpinningSprite(float x, float y, Sprite region) {
         super(x, y, region);
     }
 

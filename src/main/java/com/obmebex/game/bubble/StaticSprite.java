@@ -1,6 +1,6 @@
 package com.obmebex.game.bubble;
 
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.compare.CompareAssets;
 import com.obmebex.sprite.SpriteElement;
 
@@ -9,6 +9,6 @@ import com.obmebex.sprite.SpriteElement;
  */
 public class StaticSprite extends SpriteElement {
     public StaticSprite(float x, float y) {
-        super(x, y, new x(CompareAssets.pole));
+        super(x, y, new Sprite(CompareAssets.pole));
     }
 }

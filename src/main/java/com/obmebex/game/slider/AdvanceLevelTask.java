@@ -1,12 +1,12 @@
 package com.obmebex.game.slider;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sort.SortGame;
 
 /**
  * Calls SortGame.fireEvent when run. Created only by finishRound.
  */
-class AdvanceLevelTask extends bh {
+class AdvanceLevelTask extends Task {
 	final SliderPiece owner;
 
 	AdvanceLevelTask(SliderPiece owner) {
@@ -19,5 +19,5 @@ class AdvanceLevelTask extends bh {
 	}
 
 	@Override
-	public void a() {}
+	public void cancel() {}
 }

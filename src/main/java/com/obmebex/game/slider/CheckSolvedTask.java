@@ -1,11 +1,11 @@
 package com.obmebex.game.slider;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.sort.SortGame;
 import com.obmebex.sort.SortScene;
 
-class CheckSolvedTask extends bh {
+class CheckSolvedTask extends Task {
 	final SliderPiece owner;
 
 	CheckSolvedTask(SliderPiece owner) {
@@ -33,5 +33,5 @@ class CheckSolvedTask extends bh {
 	}
 
 	@Override
-	public void a() {}
+	public void cancel() {}
 }

@@ -1,12 +1,12 @@
 package com.obmebex.game.slider;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sort.SortAssets;
 
 /**
  * Plays the giggle sound when run. Used at the end of later plays.
  */
-class FinishRoundTask extends bh {
+class FinishRoundTask extends Task {
 	final SequenceSprite owner;
 
 	FinishRoundTask(SequenceSprite owner) {
@@ -19,5 +19,5 @@ class FinishRoundTask extends bh {
 	}
 
 	@Override
-	public void a() {}
+	public void cancel() {}
 }

@@ -1,12 +1,12 @@
 package com.obmebex.game.slider;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sort.SortAssets;
 
 /**
  * Plays the giggle sound when run. Used at the end of the first play.
  */
-class FinishTask extends bh {
+class FinishTask extends Task {
 	final SequenceSprite owner;
 
 	FinishTask(SequenceSprite owner) {
@@ -19,5 +19,5 @@ class FinishTask extends bh {
 	}
 
 	@Override
-	public void a() {}
+	public void cancel() {}
 }

@@ -2,8 +2,9 @@ package com.obmebex.game.slider;
 
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sprite.AnimatedSprite;
 import com.obmebex.sort.LevelLayout;
@@ -22,18 +23,18 @@ public class SequenceSprite extends AnimatedSprite {
 	 * the frame at 0. Width and height are reset on every draw to match the frame just drawn.
 	 */
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.d camera) {
+	public void draw(Batch camera) {
 		float startTime = getStartTime();
 		if (isPlaying() && getAge() - getStartTime() > 0) {
-			ag frame = getAnimation().a(getAge() - startTime);
-			setWidth(frame.q());
-			setHeight(frame.r());
-			camera.a(frame, getX(), getY());
+			TextureRegion frame = getAnimation().getKeyFrame(getAge() - startTime);
+			setWidth(frame.getRegionWidth());
+			setHeight(frame.getRegionHeight());
+			camera.draw(frame, getX(), getY());
 		} else {
-			ag frame = getAnimation().a(0.0F);
-			setWidth(frame.q());
-			setHeight(frame.r());
-			camera.a(frame, getX(), getY());
+			TextureRegion frame = getAnimation().getKeyFrame(0.0F);
+			setWidth(frame.getRegionWidth());
+			setHeight(frame.getRegionHeight());
+			camera.draw(frame, getX(), getY());
 		}
 	}
 
@@ -44,7 +45,7 @@ public class SequenceSprite extends AnimatedSprite {
 	public void scheduleRound() {
 		Timeline timeline = Timeline.createSequence();
 		for (int i = 0; i < LevelLayout.slotPositions.length; i++) {
-			timeline.push(Tween.set(this, 3).target(LevelLayout.slotPositions[i].d, LevelLayout.slotPositions[i].e));
+			timeline.push(Tween.set(this, 3).target(LevelLayout.slotPositions[i].x, LevelLayout.slotPositions[i].y));
 			timeline.pushPause(LevelLayout.speedScale);
 		}
 		timeline.start(SortScene.getInstance().getTweenManager());
@@ -56,12 +57,12 @@ public class SequenceSprite extends AnimatedSprite {
 				// speedScale. jumpSounds needs at least four entries.
 				float timedCallbackTime = (jumpTimes[i] - 1) * LevelLayout.speedScale;
 				MusicTrack timedMusicTrack = SortAssets.jumpSounds[i];
-				new bg().a(new TimedCallbackTask(this, timedMusicTrack), timedCallbackTime);
+				new Timer().scheduleTask(new TimedCallbackTask(this, timedMusicTrack), timedCallbackTime);
 			}
 
 			// 35 × speedScale, which comes after the last jump sound at 23.
 			float finishTime = (2 * 17 + 1) * LevelLayout.speedScale;
-			new bg().a(new FinishTask(this), finishTime);
+			new Timer().scheduleTask(new FinishTask(this), finishTime);
 		} else {
 			int[] jumpTimes = new int[] { 2, 4, 6, 8, 10, 12 };
 			for (int i = 0; i < jumpTimes.length; i++) {
@@ -69,12 +70,12 @@ public class SequenceSprite extends AnimatedSprite {
 				// jumpSounds[0].
 				float stepCallbackTime = (jumpTimes[i] - 1) * LevelLayout.speedScale;
 				MusicTrack timedMusicTrack = SortAssets.jumpSounds[0];
-				new bg().a(new StepCallbackTask(this, timedMusicTrack), stepCallbackTime);
+				new Timer().scheduleTask(new StepCallbackTask(this, timedMusicTrack), stepCallbackTime);
 			}
 
 			// 14 × speedScale, which comes after the last step at 11.
 			float finishTime = (2 * 7) * LevelLayout.speedScale;
-			new bg().a(new FinishRoundTask(this), finishTime);
+			new Timer().scheduleTask(new FinishRoundTask(this), finishTime);
 		}
 
 		start();

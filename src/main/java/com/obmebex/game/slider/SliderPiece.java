@@ -1,9 +1,9 @@
 package com.obmebex.game.slider;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Positionable;
@@ -29,18 +29,18 @@ public class SliderPiece extends SpriteElement implements Positionable {
 	public static float RESET_DELAY = 2.0F;
 	private int slot;
 	private int index;
-	private k homePosition;
-	private k lastTouch;
+	private Vector2 homePosition;
+	private Vector2 lastTouch;
 
 	public SliderPiece(float x, float y, int slot, int index) {
 		// index is 1-based: index 1 uses stumpTextures[0], and index 0 would be out of range.
-		super(x, y, new x(SortAssets.stumpTextures[(index - 1)]));
-		this.homePosition = new k(x, y);
+		super(x, y, new Sprite(SortAssets.stumpTextures[(index - 1)]));
+		this.homePosition = new Vector2(x, y);
 		this.index = index;
 		this.slot = slot;
 	}
 
-	public k getHomePosition() {
+	public Vector2 getHomePosition() {
 		return this.homePosition;
 	}
 
@@ -63,21 +63,21 @@ public class SliderPiece extends SpriteElement implements Positionable {
 		}
 
 		if (getLayer() == STATE_DRAGGING) {
-			setX(this.homePosition.d + x);
+			setX(this.homePosition.x + x);
 			float threshold = getWidth() / 2.0F;
 			// On a long jump, test intermediate points so neighbours in between are not skipped
-			if ((this.lastTouch != null) && (Math.abs(x - this.lastTouch.d) > threshold)) {
+			if ((this.lastTouch != null) && (Math.abs(x - this.lastTouch.x) > threshold)) {
 				// Example: width 100, lastTouch 0, x 260 gives threshold 50, count 5 and step 260
 				// / 6 ≈ 43.3. Probes run from 43.3 to 216.7.
-				int count = (int) (Math.abs(x - this.lastTouch.d) / threshold);
-				float step = (x - this.lastTouch.d) / (count + 1);
+				int count = (int) (Math.abs(x - this.lastTouch.x) / threshold);
+				float step = (x - this.lastTouch.x) / (count + 1);
 				for (int i = 0; i < count; i++) {
-					swapWithOverlapping(this.lastTouch.d + step * (i + 1), y);
+					swapWithOverlapping(this.lastTouch.x + step * (i + 1), y);
 				}
 			} else {
 				swapWithOverlapping(x, y);
 			}
-			this.lastTouch = new k(x, y);
+			this.lastTouch = new Vector2(x, y);
 		}
 	}
 
@@ -86,7 +86,7 @@ public class SliderPiece extends SpriteElement implements Positionable {
 		// Ends a drag, taking width as the final x offset. Clearing lastTouch keeps the next drag
 		// from interpolating from this one.
 		if (getLayer() == STATE_DRAGGING) {
-			setX(this.homePosition.d + width);
+			setX(this.homePosition.x + width);
 			this.lastTouch = null;
 			settleAtSlot();
 		}
@@ -101,13 +101,13 @@ public class SliderPiece extends SpriteElement implements Positionable {
 		setLayer(STATE_MOVING);
 		Tween.to(this, 1, 0.3F).target(LevelLayout.xPositions[slot], 0.0F)
 				.start(SortScene.getInstance().getTweenManager());
-		new bg().a(new SnapEndTask(this), 0.3F);
+		new Timer().scheduleTask(new SnapEndTask(this), 0.3F);
 	}
 
 	private void swapWithOverlapping(float actualX, float actualY) {
 		// Uses the dragged piece's centre. The first other piece whose span [x, x + width) holds
 		// it trades slots, and that piece's home moves to the freed slot.
-		float adjacentX = getHomePosition().d + actualX + getWidth() / 2.0F;
+		float adjacentX = getHomePosition().x + actualX + getWidth() / 2.0F;
 		SliderPiece[] items = SortScene.getInstance().items;
 		for (int i = 0; i < items.length; i++) {
 			// Pieces still snapping are skipped, so one mid-move is not swapped again.
@@ -117,7 +117,7 @@ public class SliderPiece extends SpriteElement implements Positionable {
 					int temp = this.slot;
 					this.slot = items[i].getSlot();
 					items[i].setSlot(temp);
-					items[i].getHomePosition().d = LevelLayout.xPositions[temp];
+					items[i].getHomePosition().x = LevelLayout.xPositions[temp];
 					items[i].snapToSlot(temp);
 					break;
 				}
@@ -132,8 +132,8 @@ public class SliderPiece extends SpriteElement implements Positionable {
 				.start(SortScene.getInstance().getTweenManager());
 		// Home is updated at once, before the tween ends, so the next drag starts from the new
 		// slot.
-		this.homePosition.d = LevelLayout.xPositions[this.slot];
-		new bg().a(new CheckSolvedTask(this), SNAP_DURATION);
+		this.homePosition.x = LevelLayout.xPositions[this.slot];
+		new Timer().scheduleTask(new CheckSolvedTask(this), SNAP_DURATION);
 	}
 
 	final void finishRound() {
@@ -149,7 +149,7 @@ public class SliderPiece extends SpriteElement implements Positionable {
 			// RESETTING blocks dragging and keeps SnapEndTask from returning pieces to idle.
 			items[i].setLayer(STATE_RESETTING);
 		}
-		new bg().a(new AdvanceLevelTask(this),
-				(SortScene.getInstance().rabbit.getAnimation().c() + RESET_DELAY));
+		new Timer().scheduleTask(new AdvanceLevelTask(this),
+				(SortScene.getInstance().rabbit.getAnimation().getAnimationDuration() + RESET_DELAY));
 	}
 }

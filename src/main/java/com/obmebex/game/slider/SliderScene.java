@@ -4,8 +4,9 @@ import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.TweenManager;
 
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.sort.LevelLayout;
 import com.obmebex.sort.SortAssets;
@@ -20,9 +21,9 @@ public class SliderScene extends SpriteElement {
 	private TweenManager animator;
 
 	public SliderScene() {
-		super(new x(SortAssets.carrotTexture));
-		setX(LevelLayout.stumpPositions[0].d);
-		setY(LevelLayout.stumpPositions[0].e);
+		super(new Sprite(SortAssets.carrotTexture));
+		setX(LevelLayout.stumpPositions[0].x);
+		setY(LevelLayout.stumpPositions[0].y);
 		animator = new TweenManager();
 	}
 
@@ -38,17 +39,17 @@ public class SliderScene extends SpriteElement {
 			// Lake (variant 0): both sequences get moveOutTime = 30 × speedScale (15 at 0.5). Each steps
 			// toward stump entry 0, then entry 1.
 			float moveOutTime = 30f * LevelLayout.speedScale;
-			Timeline.createSequence().delay(moveOutTime).push(Tween.set(this, 3).target(LevelLayout.stumpPositions[0].d, LevelLayout.stumpPositions[0].e)).push(Tween.to(this, 3, 0.5f).target(LevelLayout.stumpPositions[1].d, LevelLayout.stumpPositions[1].e)).start(animator);
+			Timeline.createSequence().delay(moveOutTime).push(Tween.set(this, 3).target(LevelLayout.stumpPositions[0].x, LevelLayout.stumpPositions[0].y)).push(Tween.to(this, 3, 0.5f).target(LevelLayout.stumpPositions[1].x, LevelLayout.stumpPositions[1].y)).start(animator);
 			Timeline.createSequence().delay(moveOutTime).push(Tween.set(this, 4).target(LevelLayout.stumpOffsets[0])).push(Tween.to(this, 4, 0.5f).target(LevelLayout.stumpOffsets[1])).start(animator);
 		} else {
 			// Sky only switches to frame 1, handed 13 × speedScale.
 			float moveOutTime = 13f * LevelLayout.speedScale;
-			bg.b(new UpdateTask(this), moveOutTime);
+			Timer.schedule(new UpdateTask(this), moveOutTime);
 		}
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.d camera) {
+	public void draw(Batch camera) {
 		super.draw(camera);
 	}
 }

@@ -1,8 +1,8 @@
 package com.obmebex.game.slider;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class SnapEndTask extends bh {
+class SnapEndTask extends Task {
 	final SliderPiece owner;
 
 	SnapEndTask(SliderPiece owner) {
@@ -19,5 +19,5 @@ class SnapEndTask extends bh {
 	}
 
 	@Override
-	public void a() {}
+	public void cancel() {}
 }

@@ -1,12 +1,12 @@
 package com.obmebex.game.slider;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.MusicTrack;
 
 /**
  * Plays the track it was built with when run. Used for the first-play jumps.
  */
-class TimedCallbackTask extends bh {
+class TimedCallbackTask extends Task {
 	final SequenceSprite owner;
 	private final MusicTrack callback;
 
@@ -21,5 +21,5 @@ class TimedCallbackTask extends bh {
 	}
 
 	@Override
-	public void a() {}
+	public void cancel() {}
 }

@@ -2,12 +2,12 @@ package com.obmebex.game.tallyfry;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Handles one piece, found by index in owner.pieces, and plays appearSound for each drop.
  */
-class DropPieceTask extends bh {
+class DropPieceTask extends Task {
 	final TallyFryScene owner;
 	private final int index;
 
@@ -23,5 +23,5 @@ class DropPieceTask extends bh {
 	}
 
 	@Override
-	public void a() {}
+	public void cancel() {}
 }

@@ -1,13 +1,13 @@
 package com.obmebex.game.tallyfry;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
 /**
  * Re-enables touch input on the game's current screen. The screen must be a GameScreen, or the
  * cast throws a ClassCastException. The owner scene is stored, but run does not read it.
  */
-class EnableInputTask extends bh
+class EnableInputTask extends Task
 {
     final TallyFryScene owner;
 

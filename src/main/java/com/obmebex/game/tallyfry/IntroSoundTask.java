@@ -1,12 +1,12 @@
 package com.obmebex.game.tallyfry;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundRegistry;
 
 /**
  * Starts the pieces' drop-in and the intro voice together.
  */
-class IntroSoundTask extends bh {
+class IntroSoundTask extends Task {
 	final TallyFryGame owner;
 
 	IntroSoundTask(TallyFryGame owner) {

@@ -1,8 +1,8 @@
 package com.obmebex.game.tallyfry;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class ReturnToMenuTask extends bh
+class ReturnToMenuTask extends Task
 {
 
     final TallyFryScene owner;
@@ -24,7 +24,7 @@ class ReturnToMenuTask extends bh
     }
 
     @Override
-    public void a()
+    public void cancel()
     {
     }
 }

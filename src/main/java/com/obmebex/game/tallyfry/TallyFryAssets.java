@@ -1,6 +1,6 @@
 package com.obmebex.game.tallyfry;
 
-import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -8,17 +8,17 @@ import com.obmebex.sound.SoundEffect;
 import com.obmebex.shared.SharedSounds;
 
 public class TallyFryAssets extends ImageCache {
-	public static ag background;
-	public static ag plate;
-	public static ag carton;
-	public static ag cup;
-	public static ag[] fryImages;
-	public static ag[] tallyImages;
-	public static ag[] ketchupImages;
-	public static ag questionBackground;
-	public static ag choiceBackground;
-	public static ag checkmarkSpeech;
-	public static ag[] numberImages;
+	public static TextureRegion background;
+	public static TextureRegion plate;
+	public static TextureRegion carton;
+	public static TextureRegion cup;
+	public static TextureRegion[] fryImages;
+	public static TextureRegion[] tallyImages;
+	public static TextureRegion[] ketchupImages;
+	public static TextureRegion questionBackground;
+	public static TextureRegion choiceBackground;
+	public static TextureRegion checkmarkSpeech;
+	public static TextureRegion[] numberImages;
 	public static MusicTrack ketchupSound;
 	public static MusicTrack slideSound;
 	public static MusicTrack appearSound;
@@ -39,16 +39,16 @@ public class TallyFryAssets extends ImageCache {
 		plate = loadTexture("game/tally_fry/image/" + "plate.png");
 		carton = loadTexture("game/tally_fry/image/" + "carton.png");
 		cup = loadTexture("game/tally_fry/image/" + "cup.png");
-		fryImages = new ag[4];
+		fryImages = new TextureRegion[4];
 		for (int i = 0; i < fryImages.length; i++) {
 			// File names are 1-based: fryImages[0] is fry_1.png and fryImages[3] is fry_4.png.
 			fryImages[i] = loadTexture("game/tally_fry/image/" + "fry_" + (i + 1) + ".png");
 		}
-		tallyImages = new ag[5];
+		tallyImages = new TextureRegion[5];
 		for (int i = 0; i < tallyImages.length; i++) {
 			tallyImages[i] = loadTexture("game/tally_fry/image/" + "tally_" + (i + 1) + ".png");
 		}
-		ketchupImages = new ag[3];
+		ketchupImages = new TextureRegion[3];
 		for (int i = 0; i < ketchupImages.length; i++) {
 			ketchupImages[i] = loadTexture("game/tally_fry/image/" + "ketchup_" + (i + 1) + ".png");
 		}
@@ -58,7 +58,7 @@ public class TallyFryAssets extends ImageCache {
 		checkmarkSpeech = loadRegion("game/shared/image/" + "ss_speech_bubble.txt", "checkmark");
 		// 20 regions, covering the largest answer option. numberImages[n - 1] holds region index
 		// n, so number 7 is numberImages[6].
-		numberImages = new ag[20];
+		numberImages = new TextureRegion[20];
 		for (int i = 0; i < numberImages.length; i++) {
 			numberImages[i] = loadIndexedRegion("game/shared/image/" + "ss_number.txt", "number", i + 1);
 		}

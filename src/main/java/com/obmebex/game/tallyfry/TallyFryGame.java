@@ -2,7 +2,7 @@ package com.obmebex.game.tallyfry;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
@@ -49,7 +49,7 @@ public class TallyFryGame extends BaseScene {
 
 		((GameScreen) TallyFryGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
 
-		bg.b(new IntroSoundTask(this), 1.0F);
+		Timer.schedule(new IntroSoundTask(this), 1.0F);
 	}
 
 	@Override

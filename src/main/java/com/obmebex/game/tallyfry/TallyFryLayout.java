@@ -1,19 +1,19 @@
 package com.obmebex.game.tallyfry;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 import com.obmebex.sort.SortScene;
 
 public class TallyFryLayout {
 	public static float[][] pieceSpawns;
-	public static k[] tallyTopRow;
-	public static k[] tallyBottomRow;
-	public static k[] trayPositions;
-	public static k counterOrigin;
-	public static k trashPosition;
+	public static Vector2[] tallyTopRow;
+	public static Vector2[] tallyBottomRow;
+	public static Vector2[] trayPositions;
+	public static Vector2 counterOrigin;
+	public static Vector2 trashPosition;
 	public static Integer[] answerOptions;
-	public static k questionPosition;
-	public static k[] answerPositions;
-	public static k tableOffset;
+	public static Vector2 questionPosition;
+	public static Vector2[] answerPositions;
+	public static Vector2 tableOffset;
 
 	public static void initLayout() {
 		// Levels up to 10 ask for 6 to 10 pieces; later levels ask for 11 to 20.
@@ -22,14 +22,14 @@ public class TallyFryLayout {
 		} else {
 			answerOptions = new Integer[] { 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 };
 		}
-		questionPosition = new k(14, 406);
-		answerPositions = new k[] { new k(94, 514), new k(314, 514), new k(534, 514) };
-		tableOffset = new k(5, 0);
+		questionPosition = new Vector2(14, 406);
+		answerPositions = new Vector2[] { new Vector2(94, 514), new Vector2(314, 514), new Vector2(534, 514) };
+		tableOffset = new Vector2(5, 0);
 		// Rows sit relative to SortScene's height. At 1200 the offset is 0 and the top row is at y
 		// 991; at 1280 it is 1071.
 		int offset = SortScene.getInstance().getHeight() - 1200;
-		counterOrigin = new k(65, 32);
-		trashPosition = new k(614, 26);
+		counterOrigin = new Vector2(65, 32);
+		trashPosition = new Vector2(614, 26);
 		// Twenty rows, enough for the largest answer option of 20. build reads columns 0 to 2 as
 		// floats and column 3 as an int.
 		pieceSpawns = new float[][] { { 376, 104, -6.5F, 1 }, { 270, 200, -0.8F, 1 }, { 517, 276, 28.45F, 1 },
@@ -38,10 +38,10 @@ public class TallyFryLayout {
 				{ 368, 257, -13.79F, 3 }, { 84, 271, 4.55F, 3 }, { 442, 422, 3.85F, 3 }, { 189, 527, -19.71F, 3 },
 				{ 109, 172, -7.05F, 4 }, { 531, 251, 13.87F, 4 }, { 302, 340, 4.56F, 4 }, { 238, 461, -19.76F, 4 },
 				{ 297, 75, -13.46F, 4 } };
-		tallyTopRow = new k[] { new k(15, offset + 991), new k(211, offset + 991), new k(407, offset + 991),
-				new k(604, offset + 991) };
-		tallyBottomRow = new k[] { new k(28, offset + 734), new k(225, offset + 734), new k(422, offset + 734),
-				new k(619, offset + 734) };
-		trayPositions = new k[] { new k(108, 324), new k(465, 180), new k(142, 104) };
+		tallyTopRow = new Vector2[] { new Vector2(15, offset + 991), new Vector2(211, offset + 991), new Vector2(407, offset + 991),
+				new Vector2(604, offset + 991) };
+		tallyBottomRow = new Vector2[] { new Vector2(28, offset + 734), new Vector2(225, offset + 734), new Vector2(422, offset + 734),
+				new Vector2(619, offset + 734) };
+		trayPositions = new Vector2[] { new Vector2(108, 324), new Vector2(465, 180), new Vector2(142, 104) };
 	}
 }

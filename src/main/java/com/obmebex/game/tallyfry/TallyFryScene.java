@@ -3,9 +3,9 @@ package com.obmebex.game.tallyfry;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.equations.Linear;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.Scene;
 import com.obmebex.sound.SoundRegistry;
@@ -54,7 +54,7 @@ public class TallyFryScene extends Scene {
 				.pickExcluding(Arrays.asList(TallyFryLayout.answerOptions), 1, Integer.valueOf(this.targetCount)).get(0))
 				.intValue();
 
-		this.counter = new SpriteElement(TallyFryLayout.counterOrigin.d, TallyFryLayout.counterOrigin.e, new x(
+		this.counter = new SpriteElement(TallyFryLayout.counterOrigin.x, TallyFryLayout.counterOrigin.y, new Sprite(
 				TallyFryAssets.plate));
 		// Depths: plate 0, pieces and bottle 1, fryer 2, slider and tray 3.
 		this.counter.setDepth(0);
@@ -68,7 +68,7 @@ public class TallyFryScene extends Scene {
 		this.bottle.setDepth(1);
 		addActor(this.bottle);
 
-		this.slider = new ScoreButton(TallyFryLayout.trashPosition.d, TallyFryLayout.trashPosition.e);
+		this.slider = new ScoreButton(TallyFryLayout.trashPosition.x, TallyFryLayout.trashPosition.y);
 		this.slider.setDepth(3);
 		addActor(this.slider);
 
@@ -101,12 +101,12 @@ public class TallyFryScene extends Scene {
 		// given to EnableInputTask.
 		float pieceDrop = totalDuration / this.pieces.length;
 		for (int i = 0; i < this.pieces.length; i++) {
-			new bg().a(new DropPieceTask(this, i), (i + 1) * pieceDrop);
+			new Timer().scheduleTask(new DropPieceTask(this, i), (i + 1) * pieceDrop);
 		}
 
 		this.fryer.setFrame(0);
 		Tween.from(this.fryer, 2, 1.5F).target(getHeight()).start(getInstance().getTweenManager());
-		new bg().a(new EnableInputTask(this), 1.5F);
+		new Timer().scheduleTask(new EnableInputTask(this), 1.5F);
 	}
 
 	public void stackTallies() {
@@ -116,8 +116,8 @@ public class TallyFryScene extends Scene {
 
 		SoundRegistry.play(TallyFryAssets.howManyVoice, 1);
 
-		SpriteElement question = new SpriteElement(TallyFryLayout.questionPosition.d,
-				TallyFryLayout.questionPosition.e, new x(TallyFryAssets.questionBackground));
+		SpriteElement question = new SpriteElement(TallyFryLayout.questionPosition.x,
+				TallyFryLayout.questionPosition.y, new Sprite(TallyFryAssets.questionBackground));
 		addActor(question);
 
 		// Three values, one of them targetCount, fill the three answerPositions. Fewer values
@@ -129,8 +129,8 @@ public class TallyFryScene extends Scene {
 		NumberBadge[] options = new NumberBadge[TallyFryLayout.answerPositions.length];
 		for (int i = 0; i < TallyFryLayout.answerPositions.length; i++) {
 			NumberBadge count = new NumberBadge(((Integer) choiceValues.get(i)).intValue());
-			count.setPosition(new k(TallyFryLayout.answerPositions[i].d,
-					TallyFryLayout.answerPositions[i].e));
+			count.setPosition(new Vector2(TallyFryLayout.answerPositions[i].x,
+					TallyFryLayout.answerPositions[i].y));
 			addActor(count);
 
 			options[i] = count;
@@ -153,6 +153,6 @@ public class TallyFryScene extends Scene {
 
 	public void scheduleEndOfRound() {
 		((GameScreen) TallyFryGame.getInstance().getScreen()).getInputHandler().setEnabled(false);
-		new bg().a(new ReturnToMenuTask(this), 3.0F);
+		new Timer().scheduleTask(new ReturnToMenuTask(this), 3.0F);
 	}
 }

@@ -1,6 +1,6 @@
 package com.obmebex.matchbee.sprite;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 import com.obmebex.sprite.AnimatedSprite;
 import com.obmebex.sprite.Element;
 import com.obmebex.sprite.UpdateListener;
@@ -13,12 +13,12 @@ import com.obmebex.matchbee.MatchBeeLevel;
  */
 public class BeeSlotSprite extends AnimatedSprite implements UpdateListener {
 
-    private k homePosition;
+    private Vector2 homePosition;
 
     public BeeSlotSprite(float x, float y, int index) {
         // The index selects this slot's own beeAnimations entry, so it must be 0 to 3.
         super(x, y, 118, 148, MatchBeeAssets.beeAnimations[index]);
-        homePosition = new k(x, y);
+        homePosition = new Vector2(x, y);
     }
 
     @Override
@@ -28,15 +28,15 @@ public class BeeSlotSprite extends AnimatedSprite implements UpdateListener {
 
             // getLayer holds the bee's state constant, not a draw layer.
             if (sprite.getLayer() == BeeSprite.STATE_IDLE) {
-                getAnimation().c(0.17999999f);
+                getAnimation().setFrameDuration(0.17999999f);
                 setPosition(homePosition);
 
                 setDepth(2);
             } else {
-                getAnimation().c(0.06f);
+                getAnimation().setFrameDuration(0.06f);
 
-                k centre = element.getPosition().a().b(sprite.getPosition2());
-                setPosition(homePosition.a().c(centre));
+                Vector2 centre = element.getPosition().cpy().sub(sprite.getPosition2());
+                setPosition(homePosition.cpy().add(centre));
                 
                 // Depth 101 keeps the slot drawn above the dragged bee at 100.
                 setDepth(101);

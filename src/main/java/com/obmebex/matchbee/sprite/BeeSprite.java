@@ -2,9 +2,9 @@ package com.obmebex.matchbee.sprite;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Callback;
@@ -35,16 +35,16 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
      * Home position fixed at construction. Drag offsets are added to it, and wrong drops tween
      * back to it.
      */
-    private k position4;
+    private Vector2 position4;
     private int index;
 
     public BeeSprite(float x, float y, int num) {
-        super(x, y, 197, 183, new x(MatchBeeAssets.numberTextures[num - 1]));
-        position4 = new k(x, y);
+        super(x, y, 197, 183, new Sprite(MatchBeeAssets.numberTextures[num - 1]));
+        position4 = new Vector2(x, y);
         index = num;
     }
 
-    public k getPosition2() {
+    public Vector2 getPosition2() {
         return position4;
     }
 
@@ -80,8 +80,8 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         // gives 133,643.
         if (getLayer() == STATE_DRAGGING) {
             // drag along with touch
-            setX(position4.d + x);
-            setY(position4.e + y);
+            setX(position4.x + x);
+            setY(position4.y + y);
         }
     }
 
@@ -90,7 +90,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         // Only a dragging bee judges a drop. It is placed at home plus the offset before the
         // number is compared.
         if (getLayer() == STATE_DRAGGING) {
-            setPosition(new k(position4.d + x, position4.e + y));
+            setPosition(new Vector2(position4.x + x, position4.y + y));
             if (index == MatchBeeLevel.getInstance().numberCard.getNumber()) {
                 // correct drop
                 onCorrectDrop();
@@ -126,20 +126,20 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         Tween.to(this, 3, DROP_DURATION).target(378.0f, 213.0f).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // show the bee
-        bg.b(new ShowBeeTask(this), DROP_DURATION);
+        Timer.schedule(new ShowBeeTask(this), DROP_DURATION);
     }
 
     final void onCorrectFinish() {
         setLayer(STATE_FINISHED);
         // index is 1-based, hence index - 1.
-        getSprite().a(MatchBeeAssets.numberShadowlessTextures[index - 1]);
+        getSprite().setRegion(MatchBeeAssets.numberShadowlessTextures[index - 1]);
 
         // 放置完，显示的时候，音效
         MatchBeeAssets.snapSound.play();
 
         // end of this level
-        bg timer = new bg();
-        timer.a(new EndLevelTask(this), WAIT_DURATION);
+        Timer timer = new Timer();
+        timer.scheduleTask(new EndLevelTask(this), WAIT_DURATION);
     }
 
     private void onWrongDrop() {
@@ -149,12 +149,12 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         MatchBeeLevel.getInstance().sortActors();
 
         // fly back to home position
-        Tween.to(this, 3, SHORT_DURATION).target(position4.d, position4.e).start(MatchBeeLevel.getInstance().getTweenManager());
+        Tween.to(this, 3, SHORT_DURATION).target(position4.x, position4.y).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // spin away
-        bg timer = new bg();
+        Timer timer = new Timer();
         // spinAway follows, so a wrong drop is back to idle after 0.3 + 0.5 = 0.8 seconds.
-        timer.a(new FlyAwayTask(this), SHORT_DURATION);
+        timer.scheduleTask(new FlyAwayTask(this), SHORT_DURATION);
     }
 
     final void spinAway() {
@@ -164,6 +164,6 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         Tween.to(this, 4, DROP_DURATION).target(360.0f).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // return
-        bg.b(new ReturnBeeTask(this), DROP_DURATION);
+        Timer.schedule(new ReturnBeeTask(this), DROP_DURATION);
     }
 }

@@ -1,6 +1,6 @@
 package com.obmebex.matchbee.sprite;
 
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.matchbee.MatchBeeAssets;
 
@@ -10,6 +10,6 @@ import com.obmebex.matchbee.MatchBeeAssets;
 public class DropAreaSprite extends SpriteElement {
 
     public DropAreaSprite(float x, float y) {
-        super(x, y, 181, 184, new x(MatchBeeAssets.dropAreaTexture));
+        super(x, y, 181, 184, new Sprite(MatchBeeAssets.dropAreaTexture));
     }
 }

@@ -1,12 +1,12 @@
 package com.obmebex.matchbee.sprite;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.matchbee.MatchBeeScreen;
 
 /**
  * Finishes the level on the screen once the correct bee has been shown; a() does nothing.
  */
-class EndLevelTask extends bh {
+class EndLevelTask extends Task {
 
     final BeeSprite bee;
     
@@ -20,6 +20,6 @@ class EndLevelTask extends bh {
     }
 
     @Override
-    public void a() {
+    public void cancel() {
     }
 }

@@ -1,11 +1,11 @@
 package com.obmebex.matchbee.sprite;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Second step of a wrong drop. After the flight home, the bee spins and then returns to idle.
  */
-class FlyAwayTask extends bh {
+class FlyAwayTask extends Task {
 
     final BeeSprite bee;
 
@@ -19,6 +19,6 @@ class FlyAwayTask extends bh {
     }
 
     @Override
-    public void a() {
+    public void cancel() {
     }
 }

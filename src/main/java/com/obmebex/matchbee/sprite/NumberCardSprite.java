@@ -1,6 +1,6 @@
 package com.obmebex.matchbee.sprite;
 
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.matchbee.MatchBeeAssets;
 
@@ -9,7 +9,7 @@ public class NumberCardSprite extends SpriteElement {
     private int number;
     public NumberCardSprite(float x, float y, int num) {
         // num is 1-based, so dotTextures must hold at least num entries.
-        super(x, y, 242, 190, new x(MatchBeeAssets.dotTextures[num - 1]));
+        super(x, y, 242, 190, new Sprite(MatchBeeAssets.dotTextures[num - 1]));
         number = num;
     }
 

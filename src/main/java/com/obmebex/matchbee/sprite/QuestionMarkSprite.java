@@ -1,6 +1,6 @@
 package com.obmebex.matchbee.sprite;
 
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.matchbee.MatchBeeAssets;
 
@@ -10,6 +10,6 @@ import com.obmebex.matchbee.MatchBeeAssets;
 public class QuestionMarkSprite extends SpriteElement {
 
     public QuestionMarkSprite(float x, float y) {
-        super(x, y, 103, 139, new x(MatchBeeAssets.questionMarkTexture));
+        super(x, y, 103, 139, new Sprite(MatchBeeAssets.questionMarkTexture));
     }
 }

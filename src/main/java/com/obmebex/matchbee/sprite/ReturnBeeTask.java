@@ -1,12 +1,12 @@
 package com.obmebex.matchbee.sprite;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.matchbee.MatchBeeLevel;
 
 /**
  * Clears the spin and resets the bee to idle at depth 1 so it can be dragged again.
  */
-class ReturnBeeTask extends bh {
+class ReturnBeeTask extends Task {
     
     final BeeSprite bee;
     

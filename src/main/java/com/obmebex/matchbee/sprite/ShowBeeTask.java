@@ -1,12 +1,12 @@
 package com.obmebex.matchbee.sprite;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.matchbee.MatchBeeLevel;
 
 /**
  * Ends the correct bee's flight: drops it back to depth 1, re-sorts, then finishes the round.
  */
-class ShowBeeTask extends bh {
+class ShowBeeTask extends Task {
     
     final BeeSprite bee;
     

@@ -3,10 +3,11 @@ package com.obmebex.memory.card;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.j;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sound.SequentialSound;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Callback;
@@ -42,20 +43,20 @@ public class Card extends SpriteElement implements Callback, Positionable {
 	public static float WIN_DELAY = 1.5f;
 	public static int PADDING = 25;
 
-	private k position3;
+	private Vector2 position3;
 	private Element image;
 
 	public Card(float x, float y) {
-		super(x, y, new x(Assets.objectImage));
+		super(x, y, new Sprite(Assets.objectImage));
 
-		position3 = new k(x, y);
-		image = new Marker(position3.d, position3.e);
+		position3 = new Vector2(x, y);
+		image = new Marker(position3.x, position3.y);
 	}
 
 	@Override
 	public Object getBounds() {
 		// Hit area grows 25 px on every side. A 100x80 card becomes 150x130.
-		return new j(getX() - PADDING, getY()
+		return new Rectangle(getX() - PADDING, getY()
 				- PADDING,
 				getWidth() + PADDING * 2, getHeight() + PADDING * 2);
 	}
@@ -78,8 +79,8 @@ public class Card extends SpriteElement implements Callback, Positionable {
 			MemoryScreen.getInstance().sortActors();
 		}
 		if (getLayer() == STATE_DRAGGED) {
-			setX(position3.d + dx);
-			setY(position3.e + dy);
+			setX(position3.x + dx);
+			setY(position3.y + dy);
 		}
 	}
 
@@ -87,14 +88,14 @@ public class Card extends SpriteElement implements Callback, Positionable {
 	public void setSize(float dx, float dy) {
 		if (getLayer() == STATE_DRAGGED) {
 			// Release while dragging places the card and flips it.
-			setPosition(new k(position3.d + dx, position3.e + dy));
+			setPosition(new Vector2(position3.x + dx, position3.y + dy));
 
 			snapToSlot();
 		}
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.d batch) {
+	public void draw(Batch batch) {
 		// While down, the card copies the Marker's position and rotation, so the orbit or wobble
 		// on image shows on the card.
 		if (getLayer() == STATE_DOWN) {
@@ -113,9 +114,9 @@ public class Card extends SpriteElement implements Callback, Positionable {
 
 		// Uses the count before the increment, so the n-th flipped card goes to positionsLarge[n -
 		// 1].
-		k dd = Layout.positionsLarge[MemoryScreen.getInstance().counter.getValue()];
+		Vector2 dd = Layout.positionsLarge[MemoryScreen.getInstance().counter.getValue()];
 		Tween.to(this, 3, FLIP_DURATION)
-				.target(dd.d, dd.e)
+				.target(dd.x, dd.y)
 				.start(MemoryScreen.getInstance().getTweenManager());
 
 		int value = MemoryScreen.getInstance().counter.getValue() + 1;
@@ -127,7 +128,7 @@ public class Card extends SpriteElement implements Callback, Positionable {
 		SoundRegistry.play(sound2, 1);
 
 		// The reveal starts when the FLIP_DURATION move ends.
-		bg.b(new FlipTask(this, value), FLIP_DURATION);
+		Timer.schedule(new FlipTask(this, value), FLIP_DURATION);
 	}
 
 	void applyStage(int index) {
@@ -135,13 +136,13 @@ public class Card extends SpriteElement implements Callback, Positionable {
 		setDepth(2);
 		MemoryScreen.getInstance().sortActors();
 		// index is 1-based: markedImages[index - 1].
-		getSprite().a(Assets.markedImages[index - 1]);
-		setWidth(Assets.markedImages[index - 1].q());
-		setHeight(Assets.markedImages[index - 1].r());
+		getSprite().setRegion(Assets.markedImages[index - 1]);
+		setWidth(Assets.markedImages[index - 1].getRegionWidth());
+		setHeight(Assets.markedImages[index - 1].getRegionHeight());
 
 		// Only the card that brings the count to pairCount schedules the next step.
 		if (index >= MemoryScreen.getInstance().pairCount) {
-			bg.b(new ContinueTask(this), WIN_DELAY);
+			Timer.schedule(new ContinueTask(this), WIN_DELAY);
 		}
 	}
 
@@ -149,7 +150,7 @@ public class Card extends SpriteElement implements Callback, Positionable {
 		// Groups other than STAR and RABBIT leave the card still.
 		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
 			float randomPhase = (float) Math.random() * 4;
-			Effects.orbit(MemoryScreen.getInstance().getTweenManager(), image, position3.d, position3.e,
+			Effects.orbit(MemoryScreen.getInstance().getTweenManager(), image, position3.x, position3.y,
 					15, 4,
 					randomPhase);
 		} else if (Game.getInstance().getLayer() == Game.GROUP_RABBIT) {
@@ -159,7 +160,7 @@ public class Card extends SpriteElement implements Callback, Positionable {
 	}
 
 	public void playWinEffect() {
-		MemoryScreen.getInstance().counter.getSprite().a(Assets.dropBoxFinishImage);
+		MemoryScreen.getInstance().counter.getSprite().setRegion(Assets.dropBoxFinishImage);
 		Assets.finishSound.play();
 		Assets.meteorShakeSound.play();
 		// Six steps with shrinking values 2.5, -2, 1.5, -1, 0.5, 0, lasting 0.5 s in all.

@@ -1,11 +1,11 @@
 package com.obmebex.memory.card;
 
-import com.badlogic.gdx.utils.bg;
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.c.e.assets.Game;
 import com.obmebex.c.e.assets.MemoryScreen;
 
-class ContinueTask extends bh {
+class ContinueTask extends Task {
 
 	final Card card;
 
@@ -19,7 +19,7 @@ class ContinueTask extends bh {
 		// groups go straight on.
 		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
 			card.playWinEffect();
-			bg.b(new ResetTask(this), Card.RESET_DELAY);
+			Timer.schedule(new ResetTask(this), Card.RESET_DELAY);
 		} else {
 			MemoryScreen.getInstance().startNextRound();
 		}

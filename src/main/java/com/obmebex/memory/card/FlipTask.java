@@ -1,8 +1,8 @@
 package com.obmebex.memory.card;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class FlipTask extends bh {
+class FlipTask extends Task {
 
 	final Card card;
 	private final int index;
@@ -19,7 +19,7 @@ class FlipTask extends bh {
 	}
 
 	@Override
-	public void a() {
+	public void cancel() {
 	}
 
 }

@@ -1,6 +1,6 @@
 package com.obmebex.memory.card;
 
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.c.e.assets.Assets;
 import com.obmebex.c.e.assets.Layout;
@@ -14,7 +14,7 @@ public class ProgressIcon extends SpriteElement {
 	private int value;
 
 	public ProgressIcon() {
-		super((int) Layout.origin.d, (int) Layout.origin.e, new x(Assets.dropBoxImage));
+		super((int) Layout.origin.x, (int) Layout.origin.y, new Sprite(Assets.dropBoxImage));
 	}
 
 	public int getValue() {

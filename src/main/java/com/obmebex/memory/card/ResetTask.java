@@ -1,9 +1,9 @@
 package com.obmebex.memory.card;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.c.e.assets.MemoryScreen;
 
-class ResetTask extends bh {
+class ResetTask extends Task {
 
 	final ContinueTask parent;
 

@@ -4,7 +4,7 @@ import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
 import aurelienribon.tweenengine.equations.Quad;
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Offsettable;
 import com.obmebex.sprite.SpriteElement;
@@ -17,19 +17,19 @@ import com.obmebex.shared.SharedSounds;
 public class RewardItem extends SpriteElement implements Offsettable {
 
 	private int index;
-	private x icon;
-	private x background;
+	private Sprite icon;
+	private Sprite background;
 
 	public RewardItem(int index) {
 		super(new SpriteGroup(Assets.choiceBgImage));
 		this.index = index;
 		// index is 1-based: numberImages[index - 1].
-		this.icon = new x(Assets.numberImages[index - 1]);
-		background = new x(Assets.checkmarkImage);
-		( (SpriteGroup) getSprite() ).addChild(icon, getWidth() / 2 - icon.f() / 2
-				+ Layout.offset.d,
-				getHeight() / 2 - icon.g() / 2
-						+ Layout.offset.e);
+		this.icon = new Sprite(Assets.numberImages[index - 1]);
+		background = new Sprite(Assets.checkmarkImage);
+		( (SpriteGroup) getSprite() ).addChild(icon, getWidth() / 2 - icon.getWidth() / 2
+				+ Layout.offset.x,
+				getHeight() / 2 - icon.getHeight() / 2
+						+ Layout.offset.y);
 	}
 
 	@Override
@@ -37,8 +37,8 @@ public class RewardItem extends SpriteElement implements Offsettable {
 		// The answer is right when the shown number equals the round's pairCount. A wrong item
 		// drops below the screen height instead of ending the game.
 		if (index == MemoryScreen.getInstance().pairCount) {
-			( (SpriteGroup) getSprite() ).addChild(background, getWidth() / 2 - background.f() / 2,
-					getHeight() / 2 - background.g() / 2);
+			( (SpriteGroup) getSprite() ).addChild(background, getWidth() / 2 - background.getWidth() / 2,
+					getHeight() / 2 - background.getHeight() / 2);
 
 			SoundRegistry.play(SharedSounds.successSounds, 1);
 			Assets.dingSound.play();

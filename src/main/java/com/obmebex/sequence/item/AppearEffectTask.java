@@ -1,12 +1,12 @@
 package com.obmebex.sequence.item;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sequence.SequenceAssets;
 
 /**
  * Plays the appear sound 0.1 s after a CAT slot's entrance starts.
  */
-class AppearEffectTask extends bh {
+class AppearEffectTask extends Task {
     final PictureSlot owner;
 
     AppearEffectTask(PictureSlot owner) {
@@ -19,5 +19,5 @@ class AppearEffectTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 }

@@ -1,12 +1,12 @@
 package com.obmebex.sequence.item;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sequence.SequenceAssets;
 
 /**
  * Scheduled for BEAR entrances. It plays the same appear sound as AppearEffectTask.
  */
-class DisappearEffectTask extends bh {
+class DisappearEffectTask extends Task {
     final PictureSlot owner;
 
     DisappearEffectTask(PictureSlot owner) {
@@ -19,5 +19,5 @@ class DisappearEffectTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 }

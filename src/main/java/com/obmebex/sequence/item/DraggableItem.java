@@ -2,9 +2,9 @@ package com.obmebex.sequence.item;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Callback;
@@ -50,14 +50,14 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
     public static float RETURN_DELAY = 0.3f;
     public static float NEXT_ROUND_DELAY = 3;
 
-    private k startPosition;
+    private Vector2 startPosition;
     private int index;
 
     public DraggableItem(float x, float y, int type) {
         // type is the entity id. Subtracting firstId gives the texture index.
-        super(x, y, new x(SequenceAssets.entities[type - SequenceLayout.firstId]));
+        super(x, y, new Sprite(SequenceAssets.entities[type - SequenceLayout.firstId]));
         setLayer(STATE_IDLE);
-        startPosition = new k(x, y);
+        startPosition = new Vector2(x, y);
 
         index = type;
     }
@@ -75,8 +75,8 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
         }
         if (getLayer() == STATE_DRAGGING) {
             // The arguments are offsets from the start position, not absolute coordinates.
-            setX(startPosition.d + x);
-            setY(startPosition.e + y);
+            setX(startPosition.x + x);
+            setY(startPosition.y + y);
         }
     }
 
@@ -86,8 +86,8 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
         boolean dropped = false;
         // Only a dragging item reacts to a release. Locked, matched or flying items ignore it.
         if (getLayer() == STATE_DRAGGING) {
-            setX(startPosition.d + x);
-            setY(startPosition.e + y);
+            setX(startPosition.x + x);
+            setY(startPosition.y + y);
 
             PictureSlot[] slots = SequenceWorld.getInstance().slots;
             for (int i = 0; i < slots.length; i ++)
@@ -150,8 +150,8 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
         setLayer(STATE_FLYING_BACK);
         setDepth(SequenceWorld.TOP_LAYER);
         SequenceWorld.getInstance().sortActors();
-        Tween.to(this, 3, RETURN_DELAY).target(startPosition.d, startPosition.e).start(SequenceWorld.getInstance().getTweenManager());
-        new bg().a(new ResetTask(this), RETURN_DELAY);
+        Tween.to(this, 3, RETURN_DELAY).target(startPosition.x, startPosition.y).start(SequenceWorld.getInstance().getTweenManager());
+        new Timer().scheduleTask(new ResetTask(this), RETURN_DELAY);
     }
 
     private void matchSlot(PictureSlot slot) {
@@ -163,7 +163,7 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
         SequenceWorld.getInstance().sortActors();
         Tween.to(this, 3, MATCH_DELAY).target(slot.getX(), slot.getY()).start(SequenceWorld.getInstance().getTweenManager());
 
-        new bg().a(new MatchTask(this, slot), MATCH_DELAY);
+        new Timer().scheduleTask(new MatchTask(this, slot), MATCH_DELAY);
     }
 
     /**
@@ -180,6 +180,6 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
             SequenceWorld.getInstance().items[i].setLayer(STATE_LOCKED);
         }
 
-        new bg().a(new NextRoundTask(this), NEXT_ROUND_DELAY);
+        new Timer().scheduleTask(new NextRoundTask(this), NEXT_ROUND_DELAY);
     }
 }

@@ -1,11 +1,11 @@
 package com.obmebex.sequence.item;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Runs after MATCH_DELAY, when the item has reached the slot, to fill the slot and end the round.
  */
-class MatchTask extends bh {
+class MatchTask extends Task {
     final DraggableItem owner;
     private final PictureSlot slot;
 
@@ -20,5 +20,5 @@ class MatchTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 }

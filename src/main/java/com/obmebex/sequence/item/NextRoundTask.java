@@ -1,12 +1,12 @@
 package com.obmebex.sequence.item;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sequence.SequenceGame;
 
 /**
  * Fires NEXT_ROUND_DELAY seconds after a match, leaving time for the celebration.
  */
-class NextRoundTask extends bh {
+class NextRoundTask extends Task {
     final DraggableItem owner;
 
     NextRoundTask(DraggableItem owner) {
@@ -19,5 +19,5 @@ class NextRoundTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 }

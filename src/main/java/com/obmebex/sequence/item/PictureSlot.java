@@ -3,8 +3,8 @@ package com.obmebex.sequence.item;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.sprite.SpriteGroup;
 import com.obmebex.sequence.SequenceAssets;
@@ -32,13 +32,13 @@ public class PictureSlot extends SpriteElement {
      * Created once and added again each time the slot turns IDLE. The other states remove all
      * children.
      */
-    private x highlight;
+    private Sprite highlight;
 
     public PictureSlot(float x, float y, int index) {
         // Must be a SpriteGroup, because setLayer casts the sprite to add and clear children.
         super(x, y, new SpriteGroup(SequenceAssets.entities[index - SequenceLayout.firstId]));
         this.index = index;
-        highlight = new x(SequenceAssets.questionMark);
+        highlight = new Sprite(SequenceAssets.questionMark);
         // Goes through the setLayer override, so a new slot shows its entity image.
         setLayer(STATE_MATCHED);
     }
@@ -54,22 +54,22 @@ public class PictureSlot extends SpriteElement {
 
         if (getLayer() == STATE_IDLE) {
             // 空白状态，【匹配上】之前显示的状态
-            getSprite().a(SequenceAssets.dropBox);
+            getSprite().setRegion(SequenceAssets.dropBox);
             // Piano slots show no question mark. On other levels it is centred: half the slot size
             // minus half the image size.
             if (SequenceGame.getInstance().getLayer() != SequenceGame.PIANO) {
-                ((SpriteGroup) getSprite()).addChild(highlight, getWidth() / 2.0F - SequenceAssets.questionMark.q() / 2, getHeight() / 2.0F - SequenceAssets.questionMark.r() / 2);
+                ((SpriteGroup) getSprite()).addChild(highlight, getWidth() / 2.0F - SequenceAssets.questionMark.getRegionWidth() / 2, getHeight() / 2.0F - SequenceAssets.questionMark.getRegionHeight() / 2);
             }
         } else if (getLayer() == STATE_WRONG) {
             // 显示按下状态的图片（若有）
             if (SequenceAssets.entityDownImages != null && SequenceAssets.entityDownImages.length > index - 1) {
                 // Pressed images are indexed by index - 1, matching the numbering of their file
                 // names.
-                getSprite().a(SequenceAssets.entityDownImages[index - 1]);
+                getSprite().setRegion(SequenceAssets.entityDownImages[index - 1]);
             }
             ((SpriteGroup) getSprite()).getChildren().clear();
         } else {
-            getSprite().a(SequenceAssets.entities[index - SequenceLayout.firstId]);
+            getSprite().setRegion(SequenceAssets.entities[index - SequenceLayout.firstId]);
             ((SpriteGroup) getSprite()).getChildren().clear();
         }
     }
@@ -83,12 +83,12 @@ public class PictureSlot extends SpriteElement {
             float animationDelay = sequence * 0.15f;
             // 依次播放进入动画，然后播放音效
             Tween.set(this, 6).target(0.0f).delay(animationDelay).start(SequenceWorld.getInstance().getTweenManager());
-            new bg().a(new AppearEffectTask(this), animationDelay + 0.1f);
+            new Timer().scheduleTask(new AppearEffectTask(this), animationDelay + 0.1f);
         } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR){
             // 小熊同
             float animationDelay = sequence * 0.15f;
             Tween.set(this, 6).target(0f).delay(animationDelay).start(SequenceWorld.getInstance().getTweenManager());
-            new bg().a(new DisappearEffectTask(this), animationDelay + 0.1f);
+            new Timer().scheduleTask(new DisappearEffectTask(this), animationDelay + 0.1f);
         } else {
             // Piano slots show frame 0 and get no entrance tween.
             setFrame(0);
@@ -98,9 +98,9 @@ public class PictureSlot extends SpriteElement {
     public void playCelebration(int sequence) {
         if (SequenceGame.getInstance().getLayer() == SequenceGame.CAT) {
 
-            int width = getSprite().q();
-            int height = getSprite().r();
-            getSprite().d(width / 2, height);
+            int width = getSprite().getRegionWidth();
+            int height = getSprite().getRegionHeight();
+            getSprite().setOrigin(width / 2, height);
             // The swing alternates +20 and -20 and ends at 0. Total length is 0.25 + 3 x 0.5 +
             // 0.25 = 2 s.
             Timeline.createSequence().push(Tween.to(this, 4, 0.25f).target(20.0f))
@@ -111,7 +111,7 @@ public class PictureSlot extends SpriteElement {
                     .start(SequenceWorld.getInstance().getTweenManager());
         } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR) {
 
-            getSprite().d(getSprite().q() / 5 * 4, 0.0f);
+            getSprite().setOrigin(getSprite().getRegionWidth() / 5 * 4, 0.0f);
             // Four steps ending at 0, lasting 0.35 + 0.4 + 0.4 + 0.35 = 1.5 s.
             Timeline.createSequence().push(Tween.to(this, 4, 0.35f).target(-35.0f))
                     .push(Tween.to(this, 4, 0.4f).target(10.0f))

@@ -1,11 +1,11 @@
 package com.obmebex.sequence.item;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Sets the item back to IDLE once the RETURN_DELAY fly-back ends, making it draggable again.
  */
-class ResetTask extends bh {
+class ResetTask extends Task {
     final DraggableItem owner;
 
     ResetTask(DraggableItem owner) {
@@ -18,5 +18,5 @@ class ResetTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 }

@@ -1,12 +1,12 @@
 package com.obmebex.tally.result;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
 /**
  * Re-enables input on TallyScene's screen. The owner game is stored, but run does not use it.
  */
-class EnableInputTask extends bh
+class EnableInputTask extends Task
 {
     final TallyGame owner;
 

@@ -1,11 +1,11 @@
 package com.obmebex.tally.result;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Returns to the menu through TallyScene. endRound schedules it after switching input off.
  */
-class ExitTallyTask extends bh
+class ExitTallyTask extends Task
 {
 
     final TallyGame owner;
@@ -23,7 +23,7 @@ class ExitTallyTask extends bh
     }
 
     @Override
-    public void a()
+    public void cancel()
     {
     }
 }

@@ -1,13 +1,13 @@
 package com.obmebex.tally.result;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.game.timeline.board.DragPiece;
 
 /**
  * Switches one tomato to frame 0 and plays the appear sound. onEnter builds one of these per
  * tomato, with staggered values.
  */
-class HideTomatoTask extends bh
+class HideTomatoTask extends Task
 {
 
     final TallyGame owner;
@@ -28,7 +28,7 @@ class HideTomatoTask extends bh
     }
 
     @Override
-    public void a()
+    public void cancel()
     {
     }
 }

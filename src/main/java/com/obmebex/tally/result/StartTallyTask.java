@@ -1,12 +1,12 @@
 package com.obmebex.tally.result;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundRegistry;
 
 /**
  * Runs the game's onEnter, which starts the tomato and cart sequence, then plays the tally voice.
  */
-class StartTallyTask extends bh
+class StartTallyTask extends Task
 {
     final TallyScene owner;
 

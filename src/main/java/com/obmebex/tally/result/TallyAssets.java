@@ -1,6 +1,6 @@
 package com.obmebex.tally.result;
 
-import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -12,15 +12,15 @@ import com.obmebex.shared.SharedSounds;
  * ranges other code indexes into.
  */
 public class TallyAssets extends ImageCache {
-    public static ag bgTexture;
-    public static ag standTexture;
-    public static ag tomatoTexture;
-    public static ag[] cartTextures; // 6
-    public static ag[] tallyTextures; // 5
-    public static ag questionBgTexture;
-    public static ag choiceBgTexture;
-    public static ag speechBubbleTexture;
-    public static ag[] numberTextures; // 20
+    public static TextureRegion bgTexture;
+    public static TextureRegion standTexture;
+    public static TextureRegion tomatoTexture;
+    public static TextureRegion[] cartTextures; // 6
+    public static TextureRegion[] tallyTextures; // 5
+    public static TextureRegion questionBgTexture;
+    public static TextureRegion choiceBgTexture;
+    public static TextureRegion speechBubbleTexture;
+    public static TextureRegion[] numberTextures; // 20
     public static MusicTrack wagonSound;
     public static MusicTrack appearSound;
     public static MusicTrack wuSound;
@@ -39,7 +39,7 @@ public class TallyAssets extends ImageCache {
         standTexture = loadTexture((new StringBuilder()).append("game/tally/image/").append("stand.png").toString());
         tomatoTexture = loadTexture((new StringBuilder()).append("game/tally/image/").append("tomato.png").toString());
         // Six cart files, numbered from zero: cart_0.png to cart_5.png.
-        cartTextures = new ag[6];
+        cartTextures = new TextureRegion[6];
         for (int i = 0; i < cartTextures.length; i++)
         {
             cartTextures[i] = loadTexture((new StringBuilder()).append("game/tally/image/").append("cart_").append(i).append(".png").toString());
@@ -47,7 +47,7 @@ public class TallyAssets extends ImageCache {
 
         // Tally files are numbered from one: index 0 loads tally_1.png, and index 4 loads
         // tally_5.png.
-        tallyTextures = new ag[5];
+        tallyTextures = new TextureRegion[5];
         for (int j = 0; j < tallyTextures.length; j++)
         {
             tallyTextures[j] = loadTexture((new StringBuilder()).append("game/tally/image/").append("zheng/tally_").append(j + 1).append(".png").toString());
@@ -59,7 +59,7 @@ public class TallyAssets extends ImageCache {
         speechBubbleTexture = loadRegion((new StringBuilder()).append("game/shared/image/").append("ss_speech_bubble.txt").toString(), "checkmark");
         // Twenty regions from ss_number.txt. Array index k uses region index k + 1, so number n
         // sits at numberTextures[n - 1].
-        numberTextures = new ag[20];
+        numberTextures = new TextureRegion[20];
         for (int k = 0; k < numberTextures.length; k++)
         {
             numberTextures[k] = loadIndexedRegion((new StringBuilder()).append("game/shared/image/").append("ss_number.txt").toString(), "number", k + 1);

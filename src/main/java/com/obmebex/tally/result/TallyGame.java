@@ -4,10 +4,10 @@ import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
 import aurelienribon.tweenengine.equations.Linear;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.math.l;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.Scene;
 import com.obmebex.sound.SoundRegistry;
@@ -55,18 +55,18 @@ public class TallyGame extends Scene
         // The previous tomatoCount is passed as the value to exclude. On the first build the field
         // is still 0, which is not one of the count choices.
         tomatoCount = ((Integer)ListUtils.pickExcluding(Arrays.asList(TallyLayout.countChoices), 1, Integer.valueOf(tomatoCount)).get(0)).intValue();
-        tallyBoard = new SpriteElement(TallyLayout.origin.d, TallyLayout.origin.e, new x(TallyAssets.standTexture));
+        tallyBoard = new SpriteElement(TallyLayout.origin.x, TallyLayout.origin.y, new Sprite(TallyAssets.standTexture));
         tallyBoard.setDepth(0);
         addActor(tallyBoard);
         tomatoes = new DragPiece[tomatoCount];
         // This needs at least tomatoCount hotspots. That holds with 20 hotspots and counts of at
         // most 20.
-        List<? extends l> list = ListUtils.pickDistinct(Arrays.asList(TallyLayout.hotspots), tomatoCount);
+        List<? extends Vector3> list = ListUtils.pickDistinct(Arrays.asList(TallyLayout.hotspots), tomatoCount);
         for (int i = 0; i < tomatoes.length; i++)
         {
-            tomatoes[i] = new DragPiece(((l)list.get(i)).a, ((l)list.get(i)).b);
+            tomatoes[i] = new DragPiece(((Vector3)list.get(i)).x, ((Vector3)list.get(i)).y);
             // The hotspot's third value sets the tomato's depth, from 1 to 20.
-            tomatoes[i].setDepth((int)((l)list.get(i)).c);
+            tomatoes[i].setDepth((int)((Vector3)list.get(i)).z);
             addActor(tomatoes[i]);
         }
 
@@ -98,14 +98,14 @@ public class TallyGame extends Scene
         for (int i = 0; i < tomatoes.length; i++)
         {
             DragPiece dragpiece = tomatoes[i];
-            (new bg()).a(new HideTomatoTask(this, dragpiece), (float)(i + 1) * f);
+            (new Timer()).scheduleTask(new HideTomatoTask(this, dragpiece), (float)(i + 1) * f);
         }
 
         // EnableInputTask is given 2.0, the same value the last HideTomatoTask gets.
         TallyAssets.wagonSound.play();
         cart.setFrame(0);
         Tween.from(cart, 1, 1.0F).target(getWidth()).start(getInstance().getTweenManager());
-        (new bg()).a(new EnableInputTask(this), 2.0F);
+        (new Timer()).scheduleTask(new EnableInputTask(this), 2.0F);
     }
 
     public void showAnswer()
@@ -117,8 +117,8 @@ public class TallyGame extends Scene
         }
 
         SoundRegistry.play(TallyAssets.howManyVoice, 1);
-        x xx = new x(TallyAssets.questionBgTexture);
-        SpriteElement spriteelement = new SpriteElement(TallyLayout.questionPosition.d, TallyLayout.questionPosition.e, xx);
+        Sprite xx = new Sprite(TallyAssets.questionBgTexture);
+        SpriteElement spriteelement = new SpriteElement(TallyLayout.questionPosition.x, TallyLayout.questionPosition.y, xx);
         addActor(spriteelement);
         // Three distinct choices that include tomatoCount are requested, then shuffled so the
         // answer's position varies.
@@ -130,7 +130,7 @@ public class TallyGame extends Scene
         for (int j = 0; j < TallyLayout.choicePositions.length; j++)
         {
             AnswerButton answerbutton = new AnswerButton(((Integer)list.get(j)).intValue());
-            answerbutton.setPosition(new k(TallyLayout.choicePositions[j].d, TallyLayout.choicePositions[j].e));
+            answerbutton.setPosition(new Vector2(TallyLayout.choicePositions[j].x, TallyLayout.choicePositions[j].y));
             addActor(answerbutton);
             answerbuttons[j] = answerbutton;
         }
@@ -158,7 +158,7 @@ public class TallyGame extends Scene
     public void endRound()
     {
         ((GameScreen)TallyScene.getInstance().getScreen()).getInputHandler().setEnabled(false);
-        (new bg()).a(new ExitTallyTask(this), 3F);
+        (new Timer()).scheduleTask(new ExitTallyTask(this), 3F);
     }
 
 

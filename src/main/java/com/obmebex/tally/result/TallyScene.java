@@ -2,7 +2,7 @@ package com.obmebex.tally.result;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
@@ -56,7 +56,7 @@ public class TallyScene extends BaseScene
         gamescreen.setBackground(TallyAssets.bgTexture);
         setScreen(gamescreen);
         ((GameScreen)getInstance().getScreen()).getInputHandler().setEnabled(false);
-        bg.b(new StartTallyTask(this), 1.0F);
+        Timer.schedule(new StartTallyTask(this), 1.0F);
     }
 
     @Override

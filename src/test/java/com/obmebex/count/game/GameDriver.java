@@ -115,8 +115,8 @@ public final class GameDriver {
 
     public void touch(int action, float x, float y) {
         GameScreen screen = screen();
-        float px = (x - screen.camera.a.a + screen.camera.j / 2) * view.getWidth() / screen.camera.j;
-        float py = (y - screen.camera.a.b + screen.camera.k / 2) * view.getHeight() / screen.camera.k;
+        float px = (x - screen.camera.position.x + screen.camera.viewportWidth / 2) * view.getWidth() / screen.camera.viewportWidth;
+        float py = (y - screen.camera.position.y + screen.camera.viewportHeight / 2) * view.getHeight() / screen.camera.viewportHeight;
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, px, py, 0);
         view.dispatchTouchEvent(event);

@@ -1,10 +1,10 @@
 package com.obmebex.c.d.swing;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.utils.bg;
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.sprite.SpriteGroup;
 import com.obmebex.c.find.game.FindAssets;
@@ -19,25 +19,25 @@ public class Board extends SpriteElement {
     private int level;
     int step;
 
-	private x shapeSprite;
-	private x hintSprite;
+	private Sprite shapeSprite;
+	private Sprite hintSprite;
 
-    private bh pendingTask;
+    private Task pendingTask;
 
 	public Board(float x, float y) {
 		super(x, y, new SpriteGroup(FindAssets.dialogBubble));
-        getSprite().d(0.0f, getHeight() / 5 * 4);
+        getSprite().setOrigin(0.0f, getHeight() / 5 * 4);
         // level is still 0 here, so only 0 is excluded; one value is picked.
         List<Integer> levels = (List) ListUtils.pickExcluding(Arrays.asList(NumberPool.numberChoices), 1, level);
         level = levels.get(0);
 
-		shapeSprite = new x();
+		shapeSprite = new Sprite();
 		((SpriteGroup) getSprite()).addChild(shapeSprite, 0.0f, 0.0f);
 		// applyLevelShape indexes level - 1, so numberChoices must hold values from 1 up.
 		applyLevelShape(level);
 
-        ag checkmarkImage = FindAssets.checkmark;
-        hintSprite = new x(checkmarkImage);
+        TextureRegion checkmarkImage = FindAssets.checkmark;
+        hintSprite = new Sprite(checkmarkImage);
 	}
 
     public void startSequence() {
@@ -45,10 +45,10 @@ public class Board extends SpriteElement {
 
         // Only one step task is tracked; the previous one gets a() before being replaced.
         if (pendingTask != null) {
-            pendingTask.a();
+            pendingTask.cancel();
         }
         pendingTask = new BoardStepTask(this);
-        bg.b(pendingTask, 1.0f);
+        Timer.schedule(pendingTask, 1.0f);
     }
 
     public int getLevel() {
@@ -66,23 +66,23 @@ public class Board extends SpriteElement {
         for (int j = 0; j < targets; j++) {
             Target target = GameWorld.getInstance().spawnedNumbers.get(j);
             if (target.getLayer() == Target.STATE_READY) {
-                bg.b(new BoardHitTask(this, target), ++i * 0.1f);
+                Timer.schedule(new BoardHitTask(this, target), ++i * 0.1f);
             }
         }
         Tween.to(this, 7, 1.0f)
                 .target(0)
                 .start(GameWorld.getInstance().getTweenManager());
-        bg.b(new BoardShowTask(this), 2.0f);
+        Timer.schedule(new BoardShowTask(this), 2.0f);
     }
 
 	private void applyLevelShape(int level) {
-        ag sprite = FindAssets.bubbleNumberFrames[level - 1];
-		shapeSprite.a(sprite);
-		shapeSprite.a(0.0f, 0.0f, sprite.q(), sprite.r());
+        TextureRegion sprite = FindAssets.bubbleNumberFrames[level - 1];
+		shapeSprite.setRegion(sprite);
+		shapeSprite.setBounds(0.0f, 0.0f, sprite.getRegionWidth(), sprite.getRegionHeight());
 
 		// Centres the sprite: a width of 300 and a sprite width of 100 give an offset of 100.
-		float offsetX = getWidth() / 2 - sprite.q() / 2;
-		float offsetY = getHeight() / 2 - sprite.r() / 2;
+		float offsetX = getWidth() / 2 - sprite.getRegionWidth() / 2;
+		float offsetY = getHeight() / 2 - sprite.getRegionHeight() / 2;
 
 		((SpriteGroup) getSprite()).setChildOffset(shapeSprite, offsetX, offsetY);
 	}
@@ -90,8 +90,8 @@ public class Board extends SpriteElement {
 	private void restoreHint() {
 		// The contains check keeps the hint from being added twice.
 		if (!((SpriteGroup) getSprite()).getChildren().contains(hintSprite)) {
-			float offsetX = getWidth() / 2 - hintSprite.f() / 2;
-			float offsetY = getHeight() / 2 - hintSprite.g() / 2;
+			float offsetX = getWidth() / 2 - hintSprite.getWidth() / 2;
+			float offsetY = getHeight() / 2 - hintSprite.getHeight() / 2;
 
 			((SpriteGroup) getSprite()).addChild(hintSprite, offsetX, offsetY);
 		}

@@ -1,8 +1,8 @@
 package com.obmebex.c.d.swing;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class BoardHitTask extends bh {
+class BoardHitTask extends Task {
 
     final Board board;
     private final Target target;

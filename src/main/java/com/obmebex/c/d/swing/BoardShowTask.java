@@ -1,12 +1,12 @@
 package com.obmebex.c.d.swing;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.c.find.game.FindScreen;
 
 /**
  * Scheduled by Board.spawnTargets with a delay of 2.0.
  */
-class BoardShowTask extends bh {
+class BoardShowTask extends Task {
 
     final Board board;
 

@@ -1,8 +1,8 @@
 package com.obmebex.c.d.swing;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class BoardStepTask extends bh {
+class BoardStepTask extends Task {
 
     final Board board;
 

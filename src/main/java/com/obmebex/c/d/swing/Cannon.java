@@ -1,7 +1,7 @@
 package com.obmebex.c.d.swing;
 
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sprite.AnimatedSprite;
 import com.obmebex.c.find.game.FindAssets;
 import com.obmebex.c.find.game.GameWorld;
@@ -20,9 +20,9 @@ public class Cannon extends AnimatedSprite {
 	public void aim(float x, float y) {
 		// aiming starts false, so nothing happens until reset() has made a swinger.
 		if (aiming && getLayer() == 0) {
-			k center = new k(getCenterX(), getCenterY());
-			k target = new k(x, y);
-			float degrees = target.a().b(center).c() + 90.0f;
+			Vector2 center = new Vector2(getCenterX(), getCenterY());
+			Vector2 target = new Vector2(x, y);
+			float degrees = target.cpy().sub(center).angle() + 90.0f;
 
 			setRotation(degrees);
 			swinger.setRotation(degrees);
@@ -36,14 +36,14 @@ public class Cannon extends AnimatedSprite {
 				// Reset
                 aiming = false;
                 // The reset comes at half the flight time, before the swinger resolves.
-                new bg().a(new CannonResetTask(this), swinger.getDuration() / 2);
+                new Timer().scheduleTask(new CannonResetTask(this), swinger.getDuration() / 2);
 			}
 		}
 	}
 
 	public void reset() {
 		stop();
-		k center = new k(getCenterX(), getCenterY());
+		Vector2 center = new Vector2(getCenterX(), getCenterY());
 		swinger = new Swinger(center, getRotation());
 		GameWorld.getInstance().addActor(swinger);
 		swinger.setDepth(100);

@@ -1,11 +1,11 @@
 package com.obmebex.c.d.swing;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Runs Cannon.reset at half the swinger's duration, readying the next shot.
  */
-class CannonResetTask extends bh {
+class CannonResetTask extends Task {
 
     final Cannon cannon;
 
@@ -19,6 +19,6 @@ class CannonResetTask extends bh {
     }
 
     @Override
-    public void a() {
+    public void cancel() {
     }
 }

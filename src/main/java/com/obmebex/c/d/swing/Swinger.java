@@ -2,10 +2,10 @@ package com.obmebex.c.d.swing;
 
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.equations.Linear;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.a_2;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Circle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.c.find.game.FindAssets;
 import com.obmebex.c.find.game.GameWorld;
@@ -13,26 +13,26 @@ import com.obmebex.c.find.game.GameWorld;
 public class Swinger extends SpriteElement {
 	private float duration;
 
-	public Swinger(k position, float rotation) {
+	public Swinger(Vector2 position, float rotation) {
 		// 23 and 110 are about half the 46 by 221 size, centring the element on position; the
 		// extra -35 shifts the second coordinate further.
-		super(position.d - 23, -35f + (position.e - 110), 46.0f, 221.0f, new x(FindAssets.arrow));
-		getSprite().d(position.d - getX(), position.e - getY());
+		super(position.x - 23, -35f + (position.y - 110), 46.0f, 221.0f, new Sprite(FindAssets.arrow));
+		getSprite().setOrigin(position.x - getX(), position.y - getY());
 		this.setRotation(rotation);
 	}
 
-	public void launch(k target) {
+	public void launch(Vector2 target) {
 		// Half of the 221 length, turned to 360 - (rotation - 90) degrees; rotation 90 gives xPush
 		// 110.5 and yPush 0.
 		float xPush = (float) (Math.cos(Math.toRadians(360 - (getRotation() - 90.0f))) * 221.0 / 2.0f);
 		float yPush = (float) (Math.sin(Math.toRadians(360 - (getRotation() - 90.0f))) * 221.0 / 2.0f);
 
-		// This cancels getShape's offsets, so its centre ends at (target.d, target.e + 23).
-		float targetX = target.d - 23 - xPush;
-		float targetY = (target.e - 110) + yPush;
+		// This cancels getShape's offsets, so its centre ends at (target.x, target.y + 23).
+		float targetX = target.x - 23 - xPush;
+		float targetY = (target.y - 110) + yPush;
 
-		k targetPoint = new k(targetX, targetY);
-		float targetDistance = targetPoint.b(getPosition()).b();
+		Vector2 targetPoint = new Vector2(targetX, targetY);
+		float targetDistance = targetPoint.sub(getPosition()).len();
 
 		// Speed is fixed at 1200, so a distance of 600 gives 0.5.
 		this.duration = targetDistance / 1200.0f;
@@ -40,7 +40,7 @@ public class Swinger extends SpriteElement {
 		Tween.to(this, 3, this.duration).target(targetX, targetY).ease(Linear.INOUT)
 				.start(GameWorld.getInstance().getTweenManager());
         // Shares the tween's duration; change both together.
-        new bg().a(new SwingerResolveTask(this), this.duration);
+        new Timer().scheduleTask(new SwingerResolveTask(this), this.duration);
 	}
 
 	@Override
@@ -51,7 +51,7 @@ public class Swinger extends SpriteElement {
 		float xPush = (float) (Math.cos(Math.toRadians(360 - (getRotation() - 90.0f))) * 221.0 / 2.0f);
 		float yPush = (float) (Math.sin(Math.toRadians(360 - (getRotation() - 90.0f))) * 221.0 / 2.0f);
 
-		return new a_2(cX + xPush, (cY + 110) - yPush, getWidth() / 2);
+		return new Circle(cX + xPush, (cY + 110) - yPush, getWidth() / 2);
 	}
 
 	public float getDuration() {

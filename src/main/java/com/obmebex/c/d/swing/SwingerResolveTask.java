@@ -1,12 +1,12 @@
 package com.obmebex.c.d.swing;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sprite.Element;
 import com.obmebex.c.find.game.GameWorld;
 
 import java.util.List;
 
-class SwingerResolveTask extends bh {
+class SwingerResolveTask extends Task {
 
     final Swinger swinger;
 
@@ -28,6 +28,6 @@ class SwingerResolveTask extends bh {
     }
 
     @Override
-    public void a() {
+    public void cancel() {
     }
 }

@@ -2,10 +2,10 @@ package com.obmebex.c.d.swing;
 
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.equations.Linear;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.a_2;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Circle;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.AnimatedSprite;
 import com.obmebex.c.find.game.FindAssets;
@@ -26,13 +26,13 @@ public class Target extends AnimatedSprite {
     private Tween tween;
     private int level;
 
-    private x sprite2;
+    private Sprite sprite2;
 
     public Target(float x, float y, int level) {
         super(x, y, FindAssets.balloonFrames[new Random().nextInt(FindAssets.balloonFrames.length)]);
         this.level = level;
         // level is 1-based and must not exceed balloonNumberFrames.length.
-        sprite2 = new x(FindAssets.balloonNumberFrames[level - 1]);
+        sprite2 = new Sprite(FindAssets.balloonNumberFrames[level - 1]);
     }
 
     @Override
@@ -42,27 +42,27 @@ public class Target extends AnimatedSprite {
 
     @Override
     public Object getShape() {
-        return new a_2(getX() + 413 / 2.0f, getY() + 464 / 2.0f, 109);
+        return new Circle(getX() + 413 / 2.0f, getY() + 464 / 2.0f, 109);
     }
 
     @Override
-    public void draw(d batch) {
+    public void draw(Batch batch) {
         super.draw(batch);
         // The number is not drawn once the target is hit.
         if (getLayer() != STATE_HIT) {
-            sprite2.a((float)(getX() + getWidth() / 2 - sprite2.q() / 2 + NumberPool.range.d));
-            sprite2.b((float) (getY() + getHeight() / 2 - sprite2.r() / 2 + NumberPool.range.e));
-            sprite2.a(batch);
+            sprite2.setX((float)(getX() + getWidth() / 2 - sprite2.getRegionWidth() / 2 + NumberPool.range.x));
+            sprite2.setY((float) (getY() + getHeight() / 2 - sprite2.getRegionHeight() / 2 + NumberPool.range.y));
+            sprite2.draw(batch);
         }
     }
 
     public void start2() {
         // The rise lasts 15 and the remove task below also uses 15; keep them equal.
         tween = Tween.to(this, 2, 15.0f)
-                .target(FindAssets.balloonFrames[0].a()[0].r() * -1)
+                .target(FindAssets.balloonFrames[0].getKeyFrames()[0].getRegionHeight() * -1)
                 .ease(Linear.INOUT)
                 .start(GameWorld.getInstance().getTweenManager());
-        bg.b(new TargetRemoveTask(this), 15.0f);
+        Timer.schedule(new TargetRemoveTask(this), 15.0f);
     }
 
     public void onTap() {
@@ -83,7 +83,7 @@ public class Target extends AnimatedSprite {
         FindAssets.burstSound.play();
 
         start();
-        bg.b(new TargetHitTask(this), getAnimation().c());
+        Timer.schedule(new TargetHitTask(this), getAnimation().getAnimationDuration());
     }
 
     public void onMiss() {
@@ -94,13 +94,13 @@ public class Target extends AnimatedSprite {
         // tween is set only by start2, so start2 must run before a miss.
         tween.kill();
 
-        float balloonHeight = FindAssets.balloonFrames[0].a()[0].r();
+        float balloonHeight = FindAssets.balloonFrames[0].getKeyFrames()[0].getRegionHeight();
         float screenHeight = GameWorld.getInstance().getHeight() + balloonHeight;
         // Time scales with the height left to travel: balloon 200, world 1000 and y 400 give 600 /
         // 1200 = 0.5.
         float duration = (balloonHeight + getY()) * (1.0f / screenHeight);
         tween = Tween.to(this, 2, duration)
-                .target(FindAssets.balloonFrames[0].a()[0].r() * -1)
+                .target(FindAssets.balloonFrames[0].getKeyFrames()[0].getRegionHeight() * -1)
                 .ease(Linear.INOUT)
                 .start(GameWorld.getInstance().getTweenManager());
     }

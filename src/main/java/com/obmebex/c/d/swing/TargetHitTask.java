@@ -1,11 +1,11 @@
 package com.obmebex.c.d.swing;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Scheduled by Target.onHit; switches the target to frame 1.
  */
-class TargetHitTask extends bh {
+class TargetHitTask extends Task {
 
     final Target target;
 

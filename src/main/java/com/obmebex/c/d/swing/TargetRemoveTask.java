@@ -1,9 +1,9 @@
 package com.obmebex.c.d.swing;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.c.find.game.GameWorld;
 
-class TargetRemoveTask extends bh {
+class TargetRemoveTask extends Task {
 
     final Target target;
 

@@ -1,6 +1,6 @@
 package com.obmebex.c.e.assets;
 
-import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -11,21 +11,21 @@ public class Assets extends ImageCache {
 
 	// Images
 
-	public static ag bgImage;
-	public static ag objectImage;
-	public static ag[] markedImages;
-	public static ag dropBoxImage;
-	public static ag dropBoxFinishImage;
-	public static ag decorationImage;
-	public static ag meteorImage;
+	public static TextureRegion bgImage;
+	public static TextureRegion objectImage;
+	public static TextureRegion[] markedImages;
+	public static TextureRegion dropBoxImage;
+	public static TextureRegion dropBoxFinishImage;
+	public static TextureRegion decorationImage;
+	public static TextureRegion meteorImage;
 	// 问题背景
-	public static ag questionBgImage;
+	public static TextureRegion questionBgImage;
 	// 问题选择背景
-	public static ag choiceBgImage;
+	public static TextureRegion choiceBgImage;
 	// 勾勾
-	public static ag checkmarkImage;
+	public static TextureRegion checkmarkImage;
 	// 数字
-	public static ag[] numberImages;
+	public static TextureRegion[] numberImages;
 
 	// Sounds
 
@@ -70,7 +70,7 @@ public class Assets extends ImageCache {
 		dropBoxImage = loadTexture(imageRoot + "drop_box.png");
 		decorationImage = loadTexture(imageRoot + "decoration.png");
 
-		markedImages = new ag[20];
+		markedImages = new TextureRegion[20];
 		for (int i = 0; i < 20; i++) {
 			// Index i holds marked_(i+1).png, so files 1 to 20 must exist.
 			markedImages[i] = loadTexture(imageRoot + "marked_" + (i+1) + ".png");
@@ -82,7 +82,7 @@ public class Assets extends ImageCache {
         // 勾勾
         checkmarkImage = loadRegion("game/shared/image/" + "ss_speech_bubble.txt", "checkmark");
 		// 数字
-		numberImages = new ag[20];
+		numberImages = new TextureRegion[20];
 		for (int i = 0; i < numberImages.length; i++) {
 			// Index i holds number i+1 from the shared sheet.
 			numberImages[i] = loadIndexedRegion("game/shared/image/" + "ss_number.txt", "number", i + 1);

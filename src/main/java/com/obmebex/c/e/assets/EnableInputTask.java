@@ -1,9 +1,9 @@
 package com.obmebex.c.e.assets;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
-class EnableInputTask extends bh {
+class EnableInputTask extends Task {
 
 	final MemoryScreen game;
 

@@ -1,8 +1,8 @@
 package com.obmebex.c.e.assets;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class ExitTask extends bh {
+class ExitTask extends Task {
 
 	final MemoryScreen game;
 
@@ -17,7 +17,7 @@ class ExitTask extends bh {
 	}
 
 	@Override
-	public void a() {
+	public void cancel() {
 	}
 
 }

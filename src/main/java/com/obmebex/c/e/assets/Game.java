@@ -1,7 +1,7 @@
 package com.obmebex.c.e.assets;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
@@ -53,7 +53,7 @@ public class Game extends BaseScene {
 		((GameScreen)getInstance().getScreen()).getInputHandler().setEnabled(false);
 
 		// Input starts disabled; the start task runs onEnter after 1.0.
-		bg.b(new GameStartTask(this), 1.0f);
+		Timer.schedule(new GameStartTask(this), 1.0f);
 	}
 
 	@Override

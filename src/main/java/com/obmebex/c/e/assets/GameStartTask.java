@@ -1,11 +1,11 @@
 package com.obmebex.c.e.assets;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundRegistry;
 
 import java.util.Random;
 
-class GameStartTask extends bh {
+class GameStartTask extends Task {
 
     final Game game;
 

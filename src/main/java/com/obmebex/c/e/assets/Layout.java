@@ -1,7 +1,7 @@
 package com.obmebex.c.e.assets;
 
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
 
 public class Layout {
 
@@ -9,17 +9,17 @@ public class Layout {
 
     static int SLOT_COUNT = 20;
 
-	public static k[] positionsSmall;
-	public static k[] positionsLarge;
+	public static Vector2[] positionsSmall;
+	public static Vector2[] positionsLarge;
 
-	public static k origin;
+	public static Vector2 origin;
 
-	public static l[] shelfPointsRight;
-	public static l[] shelfPointsLeft;
+	public static Vector3[] shelfPointsRight;
+	public static Vector3[] shelfPointsLeft;
 
-	public static k[] slotPositions;
-	public static k hintPosition;
-    public static k offset;
+	public static Vector2[] slotPositions;
+	public static Vector2 hintPosition;
+    public static Vector2 offset;
 
     public static void initLayout() {
         // Levels up to 10 use the order 6 to 10; higher levels use 11 to 20.
@@ -29,68 +29,68 @@ public class Layout {
             levelOrder = new Integer[] {11, 12, 13, 14, 15, 16, 17, 18, 19, 20};
         }
 
-		hintPosition = new k(14, 406);
+		hintPosition = new Vector2(14, 406);
 
-		slotPositions = new k[] {
-				new k(94, 514),
-				new k(314, 514),
-				new k(534, 514)
+		slotPositions = new Vector2[] {
+				new Vector2(94, 514),
+				new Vector2(314, 514),
+				new Vector2(534, 514)
         };
-        offset = new k(5, 0);
+        offset = new Vector2(5, 0);
 
 		// Positions are relative to a height of 1200; a height of 1280 gives a yOffset of 80.
 		int yOffset = MemoryScreen.getInstance().getHeight() - 1200;
 
 		if (Game.getInstance().getLayer() != Game.GROUP_RABBIT) {
-			positionsSmall = new k[] {
-					new k(124, yOffset + 0), new k(420, yOffset + 6), new k(665, yOffset + 24), new k(46, yOffset + 111),
-					new k(320, yOffset + 74), new k(505, yOffset + 93), new k(166, yOffset + 155), new k(414, yOffset + 205),
-					new k(632, yOffset + 188), new k(10, yOffset + 280), new k(160, yOffset + 278), new k(310, yOffset + 300),
-					new k(525, yOffset + 310), new k(675, yOffset + 325), new k(132, yOffset + 398), new k(35, yOffset + 510),
-					new k(240, yOffset + 481), new k(382, yOffset + 440), new k(651, yOffset + 456), new k(522, yOffset + 505)
+			positionsSmall = new Vector2[] {
+					new Vector2(124, yOffset + 0), new Vector2(420, yOffset + 6), new Vector2(665, yOffset + 24), new Vector2(46, yOffset + 111),
+					new Vector2(320, yOffset + 74), new Vector2(505, yOffset + 93), new Vector2(166, yOffset + 155), new Vector2(414, yOffset + 205),
+					new Vector2(632, yOffset + 188), new Vector2(10, yOffset + 280), new Vector2(160, yOffset + 278), new Vector2(310, yOffset + 300),
+					new Vector2(525, yOffset + 310), new Vector2(675, yOffset + 325), new Vector2(132, yOffset + 398), new Vector2(35, yOffset + 510),
+					new Vector2(240, yOffset + 481), new Vector2(382, yOffset + 440), new Vector2(651, yOffset + 456), new Vector2(522, yOffset + 505)
 			};
 
-			positionsLarge = new k[SLOT_COUNT];
+			positionsLarge = new Vector2[SLOT_COUNT];
 
 			for (int i = 0; i < positionsLarge.length; i++) {
 				// Five columns 90 apart, with each row 72 less: i = 7 gives (334, yOffset + 988).
-				positionsLarge[i] = new k(154 + (90 * (i % 5)), yOffset + 1060 - (72 * (i / 5)));
+				positionsLarge[i] = new Vector2(154 + (90 * (i % 5)), yOffset + 1060 - (72 * (i / 5)));
 			}
 
 			// yOffset is raised by 639 only for origin; the arrays above are already built.
 			yOffset += 639;
 
-			origin = new k(50, yOffset);
+			origin = new Vector2(50, yOffset);
 
 			// shelfPointsRight and shelfPointsLeft are set only in this branch.
-			shelfPointsRight = new l[] {
-					new l(786, -12.16f, -22f),
-					new l(781.75f, 8.57f, -30.42f)
+			shelfPointsRight = new Vector3[] {
+					new Vector3(786, -12.16f, -22f),
+					new Vector3(781.75f, 8.57f, -30.42f)
 			};
 
-			shelfPointsLeft = new l[] {
-					new l(-317, 431.84f, -22f),
-					new l(-253.25f, 610.57f, -30.42f)
+			shelfPointsLeft = new Vector3[] {
+					new Vector3(-317, 431.84f, -22f),
+					new Vector3(-253.25f, 610.57f, -30.42f)
 			};
 		} else {
-			positionsSmall = new k[] {
-					new k(22, yOffset + 246), new k(143, yOffset + 268), new k(272, yOffset + 236), new k(457, yOffset + 245),
-					new k(567, yOffset + 281), new k(681, yOffset + 233), new k(55, yOffset + 355), new k(211, yOffset + 369),
-					new k(348, yOffset + 308), new k(442, yOffset + 365), new k(667, yOffset + 337), new k(9, yOffset + 451),
-					new k(141, yOffset + 437), new k(336, yOffset + 429), new k(459, yOffset + 483), new k(571, yOffset + 416),
-					new k(86, yOffset + 524), new k(237, yOffset + 485), new k(691, yOffset + 463), new k(601, yOffset + 522)
+			positionsSmall = new Vector2[] {
+					new Vector2(22, yOffset + 246), new Vector2(143, yOffset + 268), new Vector2(272, yOffset + 236), new Vector2(457, yOffset + 245),
+					new Vector2(567, yOffset + 281), new Vector2(681, yOffset + 233), new Vector2(55, yOffset + 355), new Vector2(211, yOffset + 369),
+					new Vector2(348, yOffset + 308), new Vector2(442, yOffset + 365), new Vector2(667, yOffset + 337), new Vector2(9, yOffset + 451),
+					new Vector2(141, yOffset + 437), new Vector2(336, yOffset + 429), new Vector2(459, yOffset + 483), new Vector2(571, yOffset + 416),
+					new Vector2(86, yOffset + 524), new Vector2(237, yOffset + 485), new Vector2(691, yOffset + 463), new Vector2(601, yOffset + 522)
 			};
 
 			// The same 5 by 4 grid, written out, with 20 entries like SLOT_COUNT.
-			positionsLarge = new k[] {
-					new k(26, yOffset + 757), new k(190, yOffset + 757), new k(355, yOffset + 757), new k(517, yOffset + 757), new k(679, yOffset + 757),
-					new k(26, yOffset + 869), new k(190, yOffset + 869), new k(355, yOffset + 869), new k(517, yOffset + 869), new k(679, yOffset + 869),
-					new k(26, yOffset + 979), new k(190, yOffset + 979), new k(355, yOffset + 979), new k(517, yOffset + 979), new k(679, yOffset + 979),
-					new k(26, yOffset + 1090), new k(190, yOffset + 1090), new k(355, yOffset + 1090), new k(517, yOffset + 1090), new k(679, yOffset + 1090)
+			positionsLarge = new Vector2[] {
+					new Vector2(26, yOffset + 757), new Vector2(190, yOffset + 757), new Vector2(355, yOffset + 757), new Vector2(517, yOffset + 757), new Vector2(679, yOffset + 757),
+					new Vector2(26, yOffset + 869), new Vector2(190, yOffset + 869), new Vector2(355, yOffset + 869), new Vector2(517, yOffset + 869), new Vector2(679, yOffset + 869),
+					new Vector2(26, yOffset + 979), new Vector2(190, yOffset + 979), new Vector2(355, yOffset + 979), new Vector2(517, yOffset + 979), new Vector2(679, yOffset + 979),
+					new Vector2(26, yOffset + 1090), new Vector2(190, yOffset + 1090), new Vector2(355, yOffset + 1090), new Vector2(517, yOffset + 1090), new Vector2(679, yOffset + 1090)
 			};
 
 			// origin sits at yOffset + 720.
-			origin = new k(0, yOffset + 1200 - 480);
+			origin = new Vector2(0, yOffset + 1200 - 480);
 		}
 	}
 }

@@ -4,10 +4,10 @@ import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
 import aurelienribon.tweenengine.equations.Linear;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.math.l;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.Scene;
 import com.obmebex.sound.SoundRegistry;
@@ -57,9 +57,9 @@ public class MemoryScreen extends Scene {
 
 		cards = new Card[pairCount];
 		// Card i and cover i share position i, so this list must hold at least pairCount points.
-		List<k> positions = ListUtils.pickDistinct(Arrays.asList(Layout.positionsSmall), pairCount);
+		List<Vector2> positions = ListUtils.pickDistinct(Arrays.asList(Layout.positionsSmall), pairCount);
 		for (int i = 0; i < pairCount; i++) {
-			cards[i] = new Card(positions.get(i).d, positions.get(i).e);
+			cards[i] = new Card(positions.get(i).x, positions.get(i).y);
 			// Depth order is cards 2, covers 1, counter and banner 0. sortActors() at the end
 			// applies it.
 			cards[i].setDepth(2);
@@ -69,7 +69,7 @@ public class MemoryScreen extends Scene {
 
 		covers = new SpriteElement[pairCount];
 		for (int i = 0; i < pairCount; i++) {
-			covers[i] = new SpriteElement(positions.get(i).d, positions.get(i).e, new x(
+			covers[i] = new SpriteElement(positions.get(i).x, positions.get(i).y, new Sprite(
 					Assets.decorationImage));
 			covers[i].setDepth(1);
 			addActor(covers[i]);
@@ -83,7 +83,7 @@ public class MemoryScreen extends Scene {
 		addActor(counter);
 
 		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
-			banner = new SpriteElement(new x(Assets.meteorImage));
+			banner = new SpriteElement(new Sprite(Assets.meteorImage));
 			banner.setDepth(0);
 			addActor(banner);
 		}
@@ -126,31 +126,31 @@ public class MemoryScreen extends Scene {
 		Tween.from(counter, 2, 1f).target(getHeight()).start(getTweenManager());
 
 		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
-			bg.b(new StartTask(this), 2f);
+			Timer.schedule(new StartTask(this), 2f);
 		}
 
 		// Input comes back after 1 s, when the grow-in sequences end.
-		new bg().a(new EnableInputTask(this), 1f);
+		new Timer().scheduleTask(new EnableInputTask(this), 1f);
 	}
 
 	final void shuffleCard(Element card) {
 		// rand is bounded by shelfPointsLeft but also indexes shelfPointsRight, so that array
 		// needs at least as many entries.
 		int rand = new Random().nextInt(Layout.shelfPointsLeft.length);
-		l p1 = Layout.shelfPointsRight[rand];
-		card.setX(p1.a);
-		card.setY(p1.b);
-		card.setRotation(p1.c);
+		Vector3 p1 = Layout.shelfPointsRight[rand];
+		card.setX(p1.x);
+		card.setY(p1.y);
+		card.setRotation(p1.z);
 
-		l p2 = Layout.shelfPointsLeft[rand];
+		Vector3 p2 = Layout.shelfPointsLeft[rand];
 		Tween.to(card, 3, 1f)
-				.target(p2.a, p2.b)
+				.target(p2.x, p2.y)
 				.ease(Linear.INOUT).start(getTweenManager());
 
 		// Delay is 3 to 9 s. RevealTask calls this method again, so the move repeats for as long
 		// as the scene runs.
 		float delay = (float) (Math.random() * 6 + 3);
-		new bg().a(new RevealTask(this, card), delay);
+		new Timer().scheduleTask(new RevealTask(this, card), delay);
 	}
 
 	public void startNextRound() {
@@ -162,7 +162,7 @@ public class MemoryScreen extends Scene {
 		}
 
 		SoundRegistry.play(Assets.howManySound, 1);
-		SpriteElement questionBg = new SpriteElement(Layout.hintPosition.d, Layout.hintPosition.e, new x(
+		SpriteElement questionBg = new SpriteElement(Layout.hintPosition.x, Layout.hintPosition.y, new Sprite(
 				Assets.questionBgImage));
 		addActor(questionBg);
 
@@ -173,7 +173,7 @@ public class MemoryScreen extends Scene {
 		RewardItem[] items = new RewardItem[Layout.slotPositions.length];
 		for (int i = 0; i < Layout.slotPositions.length; i++) {
 			RewardItem button = new RewardItem(levels.get(i));
-			button.setPosition(new k(Layout.slotPositions[i].d, Layout.slotPositions[i].e));
+			button.setPosition(new Vector2(Layout.slotPositions[i].x, Layout.slotPositions[i].y));
 			addActor(button);
 			items[i] = button;
 		}
@@ -199,7 +199,7 @@ public class MemoryScreen extends Scene {
 	 */
 	public void finishGame() {
 		( (GameScreen) Game.getInstance().getScreen() ).getInputHandler().setEnabled(false);
-		new bg().a(new ExitTask(this), 2f);
+		new Timer().scheduleTask(new ExitTask(this), 2f);
 	}
 
 }

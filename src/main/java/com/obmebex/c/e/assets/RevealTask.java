@@ -1,9 +1,9 @@
 package com.obmebex.c.e.assets;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sprite.Element;
 
-class RevealTask extends bh {
+class RevealTask extends Task {
 
 	final MemoryScreen game;
 	private final Element sprite;
@@ -20,7 +20,7 @@ class RevealTask extends bh {
 	}
 
 	@Override
-	public void a() {
+	public void cancel() {
 	}
 
 }

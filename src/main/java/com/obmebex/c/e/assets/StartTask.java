@@ -1,8 +1,8 @@
 package com.obmebex.c.e.assets;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
-class StartTask extends bh {
+class StartTask extends Task {
 
 	final MemoryScreen game;
 

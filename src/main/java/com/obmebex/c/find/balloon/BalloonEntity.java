@@ -1,9 +1,9 @@
 package com.obmebex.c.find.balloon;
 
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sound.SequentialSound;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Element;
@@ -20,7 +20,7 @@ import com.obmebex.shared.SharedSounds;
  * number shown.
  */
 public class BalloonEntity extends Element implements Offsettable {
-	private x sprite;
+	private Sprite sprite;
 
 	private float stateTime;
 	private boolean popped;
@@ -34,10 +34,10 @@ public class BalloonEntity extends Element implements Offsettable {
 		super(x, y, w, h);
 		sprite = new SpriteGroup();
 
-		sprite.b(x, y);
-		sprite.a(getWidth(), getHeight());
-		sprite.g(rotation);
-		sprite.d(0, 0);
+		sprite.setPosition(x, y);
+		sprite.setSize(getWidth(), getHeight());
+		sprite.setScale(rotation);
+		sprite.setOrigin(0, 0);
 
 		// The start time is randomized only for character 0, in [0, 3), so the idle loops of several
 		// balloons begin out of step.
@@ -64,42 +64,42 @@ public class BalloonEntity extends Element implements Offsettable {
 
 		// Runs once per balloon: it moves to layer 3, which never re-enters this branch, so the
 		// number sprite is added a single time.
-		if (getLayer() == 2 && stateTime > CountAssets.transformAnim.c()) {
+		if (getLayer() == 2 && stateTime > CountAssets.transformAnim.getAnimationDuration()) {
 			setLayer(3);
 			stateTime = 0;
 
-			x numberSprite = new x(CountAssets.numberImages[targetIndex - 1]);
-			float offsetX = CountLayout.slotSize - numberSprite.q() / 2;
-			float offsetY = CountLayout.spacing - numberSprite.r() / 2;
+			Sprite numberSprite = new Sprite(CountAssets.numberImages[targetIndex - 1]);
+			float offsetX = CountLayout.slotSize - numberSprite.getRegionWidth() / 2;
+			float offsetY = CountLayout.spacing - numberSprite.getRegionHeight() / 2;
 			((SpriteGroup)sprite).addChild(numberSprite, offsetX, offsetY);
 		}
 	}
 
 	@Override
-	public void draw (d batch) {
-		sprite.a(currentFrame(CountGame.getInstance().getLayer(), getLayer(), stateTime));
-		sprite.f(getRotation());
-		sprite.a(getX(), getY(), getWidth(), getHeight());
-		sprite.a(batch);
+	public void draw (Batch batch) {
+		sprite.setRegion(currentFrame(CountGame.getInstance().getLayer(), getLayer(), stateTime));
+		sprite.setRotation(getRotation());
+		sprite.setBounds(getX(), getY(), getWidth(), getHeight());
+		sprite.draw(batch);
 	}
 
-	public ag currentFrame (int step, int layer, float stateTime) {
-		ag frame;
+	public TextureRegion currentFrame (int step, int layer, float stateTime) {
+		TextureRegion frame;
 
 		if (layer == 0) {
 			frame = CountAssets.entityImage;
 		} else if (layer == 1) { // idle
 			float IDLE_GAP = 3f;
-			float cycleLength = CountAssets.idleAnim.c() + IDLE_GAP;
+			float cycleLength = CountAssets.idleAnim.getAnimationDuration() + IDLE_GAP;
 			// Wraps stateTime into one cycle of animation plus a 3f gap; e.g. with length 1 and
 			// stateTime 9.5, cycleLength is 4 and the position is 9.5 - 4*2 = 1.5.
-			frame = CountAssets.idleAnim.a(stateTime - cycleLength * (int)(stateTime / cycleLength), false);
+			frame = CountAssets.idleAnim.getKeyFrame(stateTime - cycleLength * (int)(stateTime / cycleLength), false);
 		} else if (layer == 2) { // click animation
-			frame = CountAssets.transformAnim.a(stateTime, false);
+			frame = CountAssets.transformAnim.getKeyFrame(stateTime, false);
 		} else { // finished
 			float FINISH_GAP = 3f;
-			float cycleLength = CountAssets.clickAnim.c() + FINISH_GAP;
-			frame = CountAssets.clickAnim.a(stateTime - cycleLength * (int)(stateTime / cycleLength), false);
+			float cycleLength = CountAssets.clickAnim.getAnimationDuration() + FINISH_GAP;
+			frame = CountAssets.clickAnim.getKeyFrame(stateTime - cycleLength * (int)(stateTime / cycleLength), false);
 		}
 
 		return frame;
@@ -111,12 +111,12 @@ public class BalloonEntity extends Element implements Offsettable {
 		setLayer(2);
 		stateTime = 0;
 		CountAssets.clickSound.play();
-		bg.b(new BalloonBurstTask(this), 0.3f);
+		Timer.schedule(new BalloonBurstTask(this), 0.3f);
 
 		// Only the balloon whose index reaches itemCount passes a BalloonEscapeTask, which moves
 		// on through playRound.
 		if (targetIndex >= CountLevel.getInstance().itemCount) {
-			bg.b(new BalloonEscapeTask(this), 2.5f);
+			Timer.schedule(new BalloonEscapeTask(this), 2.5f);
 		}
 	}
 

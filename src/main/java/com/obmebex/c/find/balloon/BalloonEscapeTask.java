@@ -1,12 +1,12 @@
 package com.obmebex.c.find.balloon;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.count2.CountLevel;
 
 /**
  * Moves on to the next round through CountLevel; the owner balloon itself is not used.
  */
-class BalloonEscapeTask extends bh {
+class BalloonEscapeTask extends Task {
 	final BalloonEntity owner;
 
 	BalloonEscapeTask (BalloonEntity balloon) {

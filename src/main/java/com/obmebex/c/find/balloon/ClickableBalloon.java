@@ -4,7 +4,7 @@ import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
 import aurelienribon.tweenengine.equations.Quad;
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Offsettable;
 import com.obmebex.sprite.SpriteElement;
@@ -20,8 +20,8 @@ import com.obmebex.shared.SharedSounds;
  */
 public class ClickableBalloon extends SpriteElement implements Offsettable {
 	private int level;
-	private x numberImage;
-	private x popImage;
+	private Sprite numberImage;
+	private Sprite popImage;
 
 	public ClickableBalloon (int level) {
 		super(new SpriteGroup(CountAssets.choiceBg));
@@ -29,14 +29,14 @@ public class ClickableBalloon extends SpriteElement implements Offsettable {
 
 		// level is 1-based: level 1 uses numberImagesSmall[0], so level must lie between 1 and the
 		// array's length.
-		numberImage = new x(CountAssets.numberImagesSmall[level - 1]);
-		popImage = new x(CountAssets.speechBubble);
+		numberImage = new Sprite(CountAssets.numberImagesSmall[level - 1]);
+		popImage = new Sprite(CountAssets.speechBubble);
 
 		((SpriteGroup)getSprite())
 			.addChild(
 				numberImage,
-				getWidth() / 2 - numberImage.f() / 2 + CountLayout.offsetPosition.d,
-				getHeight() / 2 - numberImage.g() / 2 + CountLayout.offsetPosition.e);
+				getWidth() / 2 - numberImage.getWidth() / 2 + CountLayout.offsetPosition.x,
+				getHeight() / 2 - numberImage.getHeight() / 2 + CountLayout.offsetPosition.y);
 	}
 
 	@Override
@@ -47,8 +47,8 @@ public class ClickableBalloon extends SpriteElement implements Offsettable {
 			((SpriteGroup)getSprite())
 				.addChild(
 					popImage, 
-					getWidth() / 2 - popImage.f() / 2,
-					getHeight() / 2 - popImage.g() / 2);
+					getWidth() / 2 - popImage.getWidth() / 2,
+					getHeight() / 2 - popImage.getHeight() / 2);
 			SoundRegistry.play(SharedSounds.successSounds, 1);
 			CountAssets.dingSound.play();
 			CountLevel.getInstance().finishRound();

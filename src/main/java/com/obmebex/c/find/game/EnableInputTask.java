@@ -1,13 +1,13 @@
 package com.obmebex.c.find.game;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
 /**
  * Turns input back on after FindScreen.create disabled it; taps then reach GameWorld.setOffset to
  * aim.
  */
-class EnableInputTask extends bh {
+class EnableInputTask extends Task {
 	final GameWorld owner;
 
 	EnableInputTask (GameWorld world) {

@@ -1,7 +1,7 @@
 package com.obmebex.c.find.game;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -25,16 +25,16 @@ public class FindAssets extends ImageCache {
 	public static int roundCount = 20;
 
 	// image and sprite sheets
-	public static ag background;
-	public static ag arrow;
-	public static ag dialogBubble;
-	public static ag wall;
-	public static ag checkmark;
-	public static ag[] balloonNumberFrames;
-	public static ag[] bubbleNumberFrames;
-	public static a_2 bow;
-	public static a_2 rabbit;
-	public static a_2[] balloonFrames;
+	public static TextureRegion background;
+	public static TextureRegion arrow;
+	public static TextureRegion dialogBubble;
+	public static TextureRegion wall;
+	public static TextureRegion checkmark;
+	public static TextureRegion[] balloonNumberFrames;
+	public static TextureRegion[] bubbleNumberFrames;
+	public static Animation bow;
+	public static Animation rabbit;
+	public static Animation[] balloonFrames;
 
 	// Sounds
 	public static MusicTrack shootSound;
@@ -53,7 +53,7 @@ public class FindAssets extends ImageCache {
 		arrow = loadRegion("game/find/image/ss_entity.txt", "arrow");
 		wall = loadRegion("game/find/image/ss_entity.txt", "wall");
 
-		balloonNumberFrames = new ag[roundCount];
+		balloonNumberFrames = new TextureRegion[roundCount];
 
 		for (int i = 0; i < balloonNumberFrames.length; i++) {
 			// Region indexes are 1-based: slot 0 holds balloon_number 1.
@@ -62,7 +62,7 @@ public class FindAssets extends ImageCache {
 
 		dialogBubble = loadRegion("game/shared/image/ss_speech_bubble.txt", "dialog");
 		checkmark = loadRegion("game/shared/image/ss_speech_bubble.txt", "checkmark");
-		bubbleNumberFrames = new ag[roundCount];
+		bubbleNumberFrames = new TextureRegion[roundCount];
 
 		for (int i = 0; i < bubbleNumberFrames.length; i++) {
 			bubbleNumberFrames[i] = loadIndexedRegion("game/shared/image/ss_speech_bubble.txt", "bubble_number", i + 1);
@@ -70,14 +70,14 @@ public class FindAssets extends ImageCache {
 
 		bow = loadAnimation("game/find/image/ss_entity.txt", "bow", 2);
 
-		balloonFrames = new a_2[colors.length];
+		balloonFrames = new Animation[colors.length];
 
 		for (int i = 0; i < balloonFrames.length; i++) {
 			balloonFrames[i] = loadAnimation("game/find/image/ss_balloons.txt", "balloon_" + colors[i], 4);
 		}
 
 		rabbit = loadAnimation("game/shared/image/ss_rabbit.txt", "rabbit", 6);
-		rabbit.c(0.089999996F);
+		rabbit.setFrameDuration(0.089999996F);
 
 		shootSound = MusicTrackFactory.createTrack("game/find/sound/shoot.ogg");
 		burstSound = MusicTrackFactory.createTrack("game/find/sound/burst.ogg");

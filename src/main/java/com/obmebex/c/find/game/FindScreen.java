@@ -2,7 +2,7 @@ package com.obmebex.c.find.game;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
 import com.obmebex.sound.SoundRegistry;
@@ -41,7 +41,7 @@ public class FindScreen extends BaseScene {
 		setScreen(gameScreen);
 
 		((GameScreen)getInstance().getScreen()).getInputHandler().setEnabled(false);
-		bg.b(new RoundStartTask(this), 1f);
+		Timer.schedule(new RoundStartTask(this), 1f);
 	}
 
 	@Override

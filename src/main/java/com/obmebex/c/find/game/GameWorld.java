@@ -3,8 +3,8 @@ package com.obmebex.c.find.game;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.Scene;
 import com.obmebex.sprite.AnimatedSprite;
 import com.obmebex.sprite.Offsettable;
@@ -32,7 +32,7 @@ public class GameWorld extends Scene implements Offsettable {
 	public SpriteElement ground;
 	public Board playerMarker;
 
-	private bg spawnTimer;
+	private Timer spawnTimer;
 
 	public static GameWorld getInstance () {
 		if (instance == null) {
@@ -51,19 +51,19 @@ public class GameWorld extends Scene implements Offsettable {
 		spawnedNumbers.clear();
 		float OFFSET_Y = 95.5f;
 
-		rabbit = new Cannon(FindAssets.rabbit.a()[0].q() + FindAssets.dialogBubble.q() + 176.5f + 60f, getHeight() - OFFSET_Y);
+		rabbit = new Cannon(FindAssets.rabbit.getKeyFrames()[0].getRegionWidth() + FindAssets.dialogBubble.getRegionWidth() + 176.5f + 60f, getHeight() - OFFSET_Y);
 		rabbit.setDepth(2);
 		addActor(rabbit);
 
-		bow = new AnimatedSprite(20, getHeight() - FindAssets.rabbit.a()[0].r() - 20, FindAssets.rabbit);
+		bow = new AnimatedSprite(20, getHeight() - FindAssets.rabbit.getKeyFrames()[0].getRegionHeight() - 20, FindAssets.rabbit);
 		bow.setDepth(2);
 		addActor(bow);
 
-		playerMarker = new Board(FindAssets.rabbit.a()[0].q() + 20, getHeight() - FindAssets.rabbit.a()[0].r() - 20);
+		playerMarker = new Board(FindAssets.rabbit.getKeyFrames()[0].getRegionWidth() + 20, getHeight() - FindAssets.rabbit.getKeyFrames()[0].getRegionHeight() - 20);
 		playerMarker.setDepth(2);
 		addActor(playerMarker);
 
-		ground = new SpriteElement(0, getHeight() - FindAssets.wall.r(), new x(FindAssets.wall));
+		ground = new SpriteElement(0, getHeight() - FindAssets.wall.getRegionHeight(), new Sprite(FindAssets.wall));
 		ground.setDepth(1);
 		addActor(ground);
 
@@ -117,14 +117,14 @@ public class GameWorld extends Scene implements Offsettable {
 
 		// Delay is random * 0.5 + 0.5, so it lies in [0.5, 1.0).
 		float respawnTime = (float)(Math.random() * 1f / 2 + 0.5f);
-		// A new bg replaces spawnTimer on every call, so cancelSpawnTimer reaches only the latest
+		// A new Timer replaces spawnTimer on every call, so cancelSpawnTimer reaches only the latest
 		// one.
-		spawnTimer = new bg();
-		spawnTimer.a(new SpawnNumberTask(this), respawnTime);
+		spawnTimer = new Timer();
+		spawnTimer.scheduleTask(new SpawnNumberTask(this), respawnTime);
 	}
 
 	public void cancelSpawnTimer () {
-		if (spawnTimer != null) spawnTimer.b();
+		if (spawnTimer != null) spawnTimer.clear();
 	}
 
 	@Override
@@ -139,7 +139,7 @@ public class GameWorld extends Scene implements Offsettable {
 
 		// ShowTargetTask gets the same 0.75f as the marker tween; EnableInputTask gets 1.5f, after
 		// both.
-		bg.b(new ShowTargetTask(this), 0.75f);
-		new bg().a(new EnableInputTask(this), 1.5f);
+		Timer.schedule(new ShowTargetTask(this), 0.75f);
+		new Timer().scheduleTask(new EnableInputTask(this), 1.5f);
 	}
 }

@@ -1,9 +1,9 @@
 package com.obmebex.c.find.game;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 
 public class NumberPool {
-	public static k range;
+	public static Vector2 range;
 	public static Integer[] numberChoices;
 
 	/**
@@ -11,7 +11,7 @@ public class NumberPool {
 	 * 6-10, anything higher gives 11-20.
 	 */
 	public static void initNumbers () {
-		range = new k(0, 10);
+		range = new Vector2(0, 10);
 		int itr = FindScreen.getInstance().getTag();
 
 		if (itr <= 3) {

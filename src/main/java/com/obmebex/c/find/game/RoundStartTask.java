@@ -1,9 +1,9 @@
 package com.obmebex.c.find.game;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sound.SoundRegistry;
 
-class RoundStartTask extends bh {
+class RoundStartTask extends Task {
 	final FindScreen owner;
 
 	RoundStartTask (FindScreen screen) {

@@ -1,11 +1,11 @@
 package com.obmebex.c.find.game;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Calls spawnNumber, which creates another SpawnNumberTask, so the spawn loop keeps going.
  */
-class SpawnNumberTask extends bh {
+class SpawnNumberTask extends Task {
 	final GameWorld owner;
 
 	SpawnNumberTask (GameWorld world) {
@@ -18,6 +18,6 @@ class SpawnNumberTask extends bh {
 	}
 
 	@Override
-	public void a () {
+	public void cancel () {
 	}
 }

@@ -2,13 +2,13 @@ package com.obmebex.c.k.puzzle;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.game.timeline.screen.TimelineLevel;
 
 /**
  * Tweens only the slots to 0. In the finale, the card is tweened separately by playFinale.
  */
-class HideCardsTask extends bh {
+class HideCardsTask extends Task {
 	final NumberCard card;
 
 	HideCardsTask(NumberCard card) {

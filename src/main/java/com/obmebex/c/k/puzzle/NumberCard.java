@@ -2,9 +2,9 @@ package com.obmebex.c.k.puzzle;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.sprite.SpriteGroup;
@@ -18,20 +18,20 @@ import com.obmebex.game.timeline.screen.TimelineLevel;
  */
 public class NumberCard extends SpriteElement {
 	Integer number;
-	private x numberGroup;
-	private x hintSprite;
+	private Sprite numberGroup;
+	private Sprite hintSprite;
 	private int tapCount;
 
 	public NumberCard(float width, float height) {
 		super(width, height, new SpriteGroup(Assets.dialogRegion));
 		// The second value is four fifths of the height; a height of 100 gives 80.
-		getSprite().d(0, getHeight() / 5 * 4);
+		getSprite().setOrigin(0, getHeight() / 5 * 4);
 		// Number sprite
-		numberGroup = new x();
+		numberGroup = new Sprite();
 		((SpriteGroup) getSprite()).addChild(numberGroup, 0, 0);
 		// Hint sprite
-		ag checkmarkRegion = Assets.checkmarkRegion;
-		hintSprite = new x(checkmarkRegion);
+		TextureRegion checkmarkRegion = Assets.checkmarkRegion;
+		hintSprite = new Sprite(checkmarkRegion);
 	}
 
 	public void onTap() {
@@ -62,18 +62,18 @@ public class NumberCard extends SpriteElement {
 		// Normal effect
 		SoundRegistry.play(SharedSounds.successSounds, 1);
 		// Hide cards slightly later
-		bg.b(new ShowCardsTask(this), 1.25f);
-		bg.b(new ShowAnswerTask(this), 3.25f);
+		Timer.schedule(new ShowCardsTask(this), 1.25f);
+		Timer.schedule(new ShowAnswerTask(this), 3.25f);
 	}
 
 	private void playFinale() {
 		// Finale
 		Assets.yaySound.play();
 		// Hide cards slightly later
-		bg.b(new HideCardsTask(this), 1.25f);
+		Timer.schedule(new HideCardsTask(this), 1.25f);
 		// Hide answer and exit
 		Tween.to(this, 7, 1.25f).target(0f).start(TimelineLevel.getInstance().getTweenManager());
-		bg.b(new ExitTask(this), 2.5f);
+		Timer.schedule(new ExitTask(this), 2.5f);
 	}
 
 	/**
@@ -81,22 +81,22 @@ public class NumberCard extends SpriteElement {
 	 */
 	public void setNumber(int number) {
 		this.number = number;
-		numberGroup.g(1f);
-		ag buttonRegion = Assets.bubbleRegions[number - 1];
-		numberGroup.a(buttonRegion);
-		numberGroup.a(0f, 0f, buttonRegion.q(), buttonRegion.r());
-		float calculatedX = getWidth() / 2 - buttonRegion.q() / 2;
+		numberGroup.setScale(1f);
+		TextureRegion buttonRegion = Assets.bubbleRegions[number - 1];
+		numberGroup.setRegion(buttonRegion);
+		numberGroup.setBounds(0f, 0f, buttonRegion.getRegionWidth(), buttonRegion.getRegionHeight());
+		float calculatedX = getWidth() / 2 - buttonRegion.getRegionWidth() / 2;
 		// Centers the number on the card. For example, a 200x100 card with a 60x40 region gives
 		// 70, 30.
-		float calculatedY = getHeight() / 2 - buttonRegion.r() / 2;
+		float calculatedY = getHeight() / 2 - buttonRegion.getRegionHeight() / 2;
 		((SpriteGroup) getSprite()).setChildOffset(numberGroup, calculatedX, calculatedY);
 	}
 
 	private void centerHint() {
 		// The containment check keeps repeated taps from adding the checkmark twice.
 		if (!((SpriteGroup) getSprite()).getChildren().contains(hintSprite)) {
-			float layoutX = getWidth() / 2 - hintSprite.f() / 2;
-			float layoutY = getHeight() / 2 - hintSprite.g() / 2;
+			float layoutX = getWidth() / 2 - hintSprite.getWidth() / 2;
+			float layoutY = getHeight() / 2 - hintSprite.getHeight() / 2;
 			((SpriteGroup) getSprite()).addChild(hintSprite, layoutX, layoutY);
 		}
 	}

@@ -2,9 +2,9 @@ package com.obmebex.c.k.puzzle;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.graphics.g2d.ag;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Callback;
@@ -23,7 +23,7 @@ public class PickerItem extends SpriteElement implements Callback {
 	// Index number
 	private int index;
 	// Number image on the item
-	private x sprite3;
+	private Sprite sprite3;
 	// Scale tween
 	private Tween tween;
 
@@ -34,32 +34,32 @@ public class PickerItem extends SpriteElement implements Callback {
 		super(x, y, new SpriteGroup(Assets.flowerRegion));
 		this.index = index;
 		// Number sprite
-		sprite3 = new x();
+		sprite3 = new Sprite();
 		((SpriteGroup) getSprite()).addChild(sprite3, 0, 0);
 		// Set index
 		setImage(this.index);
-		getSprite().d(getWidth() / 2, getHeight());
+		getSprite().setOrigin(getWidth() / 2, getHeight());
 	}
 
 	private void setImage(int imageIndex) {
 		// Valid imageIndex values run from 1 to numberRegions.length. A value of 0 throws
 		// ArrayIndexOutOfBoundsException.
-		ag buttonRegion = Assets.numberRegions[imageIndex - 1];
-		sprite3.a(buttonRegion);
-		sprite3.a(0f, 0f, buttonRegion.q(), buttonRegion.r());
+		TextureRegion buttonRegion = Assets.numberRegions[imageIndex - 1];
+		sprite3.setRegion(buttonRegion);
+		sprite3.setBounds(0f, 0f, buttonRegion.getRegionWidth(), buttonRegion.getRegionHeight());
 		// Centers the number horizontally. For example, a width of 120 and a region width of 40
 		// give 40.
-		float calculatedX = getWidth() / 2 - buttonRegion.q() / 2;
-		float offsetX = SlotLayout.originPosition.d + calculatedX;
-		float offsetY = SlotLayout.originPosition.e;
+		float calculatedX = getWidth() / 2 - buttonRegion.getRegionWidth() / 2;
+		float offsetX = SlotLayout.originPosition.x + calculatedX;
+		float offsetY = SlotLayout.originPosition.y;
 		((SpriteGroup) getSprite()).setChildOffset(sprite3, offsetX, offsetY);
 	}
 
 	@Override
-	public void draw(d batch) {
+	public void draw(Batch batch) {
 		// sprite3 is drawn after the group, so it ends up on top of it.
 		super.draw(batch);
-		sprite3.a(batch);
+		sprite3.draw(batch);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.obmebex.c.k.puzzle;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.game.timeline.screen.SlotLayout;
 import com.obmebex.game.timeline.screen.TimelineLevel;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Ends the intro. It restores the slots and the card, deals a new number, and re-enables input.
  */
-class ShowAnswerTask extends bh {
+class ShowAnswerTask extends Task {
 	final NumberCard card;
 
 	ShowAnswerTask(NumberCard card) {

@@ -2,13 +2,13 @@ package com.obmebex.c.k.puzzle;
 
 import aurelienribon.tweenengine.Tween;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.game.timeline.screen.TimelineLevel;
 
 /**
  * Tweens every slot and then the card to 0 with duration 1.25.
  */
-class ShowCardsTask extends bh {
+class ShowCardsTask extends Task {
 	final NumberCard card;
 
 	ShowCardsTask(NumberCard card) {

@@ -31,14 +31,14 @@ public class AnswerButton extends SpriteElement implements Offsettable {
         numberImage = new Sprite(TallyAssets.numberTextures[stageNum - 1]);
         flowerImage = new Sprite(TallyAssets.speechBubbleTexture);
         ((SpriteGroup) getSprite()).addChild(numberImage,
-                getWidth() / 2.0F - numberImage.f() / 2.0F + TallyLayout.offset.d,
-                getHeight() / 2.0F - numberImage.g() / 2.0F + TallyLayout.offset.e);
+                getWidth() / 2.0F - numberImage.getWidth() / 2.0F + TallyLayout.offset.x,
+                getHeight() / 2.0F - numberImage.getHeight() / 2.0F + TallyLayout.offset.y);
     }
 
     @Override
     public void setOffset(float x, float y) {
         if (stageNumber == TallyGame.getInstance().tomatoCount) {
-            ((SpriteGroup) getSprite()).addChild(flowerImage, getWidth() / 2.0F - flowerImage.f() / 2.0F, getHeight() / 2.0F - flowerImage.g() / 2.0F);
+            ((SpriteGroup) getSprite()).addChild(flowerImage, getWidth() / 2.0F - flowerImage.getWidth() / 2.0F, getHeight() / 2.0F - flowerImage.getHeight() / 2.0F);
             SoundRegistry.play(SharedSounds.successSounds, 1);
             TallyAssets.dingSound.play();
             // The round ends right after the success cues start.

@@ -4,7 +4,7 @@ import aurelienribon.tweenengine.Tween;
 
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Rectangle;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sound.SequentialSound;
 import com.obmebex.sound.SoundRegistry;
@@ -35,11 +35,11 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
     /**
      * Start position; the x and y handed to setPosition and setSize are offsets from it.
      */
-    private k position6;
+    private Vector2 position6;
 
     public DragPiece(float x, float y) {
         super(x, y, new Sprite(TallyAssets.tomatoTexture));
-        position6 = new k(x, y);
+        position6 = new Vector2(x, y);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
             TallyGame.getInstance().sortActors();
         }
         if (getLayer() == DRAG_STATE) {
-            setX(position6.d + x);
-            setY(position6.e + y);
+            setX(position6.x + x);
+            setY(position6.y + y);
         }
     }
 
@@ -69,7 +69,7 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
     public void setSize(float x, float y) {
         // A release counts only while dragging, and drops the piece the same way a tap does.
         if (getLayer() == DRAG_STATE) {
-            setPosition(new k(position6.d + x, position6.e + y));
+            setPosition(new Vector2(position6.x + x, position6.y + y));
             onDrop();
         }
     }
@@ -88,9 +88,9 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
 
         // Read before selectedSlot increments, so this piece goes to the current free slot and the
         // next piece to the one after it.
-        k slotPosition = TallyGame.getInstance().cart.getSlotPosition();
+        Vector2 slotPosition = TallyGame.getInstance().cart.getSlotPosition();
         Tween tween = Tween.to(DragPiece.this, 3, SNAP_TIME);
-        tween.target(slotPosition.d, slotPosition.e);
+        tween.target(slotPosition.x, slotPosition.y);
         tween.start(TallyGame.getInstance().getTweenManager());
 
         // selectedSlot moves on at the drop, but currentSlot only after SNAP_TIME, so the two
@@ -99,7 +99,7 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
         playVoice();
 
         // Uses the same SNAP_TIME as the tween, so finishStep runs when the piece arrives.
-        new Timer().a(new DropTask(this), SNAP_TIME);
+        new Timer().scheduleTask(new DropTask(this), SNAP_TIME);
     }
 
     final void finishStep() {
@@ -109,7 +109,7 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
         TallyGame.getInstance().cart.currentSlot++;
         // After the last required piece, waits FINISH_DELAY before showing the answer.
         if (TallyGame.getInstance().cart.currentSlot >= TallyGame.getInstance().tomatoCount) {
-            Timer.b(new NextLevelTask(this), DragPiece.FINISH_DELAY);
+            Timer.schedule(new NextLevelTask(this), DragPiece.FINISH_DELAY);
         }
     }
 

@@ -19,6 +19,6 @@ class DropTask extends Timer.Task {
     }
 
     @Override
-    public void a() {
+    public void cancel() {
     }
 }

@@ -1,7 +1,7 @@
 package com.obmebex.game.timeline.board;
 
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Vector2;
 import com.obmebex.sprite.Element;
 import com.obmebex.tally.result.TallyAssets;
 import com.obmebex.tally.result.TallyGame;
@@ -17,16 +17,16 @@ public class StarProgress extends Element {
     }
 
     @Override
-    public void draw(d g) {
+    public void draw(Batch g) {
         int step = TallyGame.getInstance().cart.currentSlot;
         int frame = step % 5;
         int offset = step / 5;
         for (int i = 0; i < 4; i++) {
-            k slotPosition = TallyLayout.stackPositions[i];
+            Vector2 slotPosition = TallyLayout.stackPositions[i];
             if (i < offset) {
-                g.a(TallyAssets.tallyTextures[4], slotPosition.d, slotPosition.e);
+                g.draw(TallyAssets.tallyTextures[4], slotPosition.x, slotPosition.y);
             } else if (i == offset && frame > 0) {
-                g.a(TallyAssets.tallyTextures[frame - 1], slotPosition.d, slotPosition.e);
+                g.draw(TallyAssets.tallyTextures[frame - 1], slotPosition.x, slotPosition.y);
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.obmebex.game.timeline.screen;
 
-import com.badlogic.gdx.graphics.g2d.a_2;
-import com.badlogic.gdx.graphics.g2d.ag;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.scene.ImageCache;
 import com.obmebex.sound.MusicTrack;
 import com.obmebex.sound.MusicTrackFactory;
@@ -14,15 +14,15 @@ public class Assets extends ImageCache {
 	/**
 	 * All static; valid only between load and the dispose in TimelineScreen.dispose.
 	 */
-	public static ag bgRegion;
-    public static ag flowerRegion;
-    public static ag handRegion;
-    public static ag[] numberRegions;
-    public static ag dialogRegion;
-    public static ag checkmarkRegion;
-    public static ag[] bubbleRegions;
+	public static TextureRegion bgRegion;
+    public static TextureRegion flowerRegion;
+    public static TextureRegion handRegion;
+    public static TextureRegion[] numberRegions;
+    public static TextureRegion dialogRegion;
+    public static TextureRegion checkmarkRegion;
+    public static TextureRegion[] bubbleRegions;
     
-    public static a_2 rabbitSprite;
+    public static Animation rabbitSprite;
 
     public static MusicTrack matchSound;
 	public static MusicTrack appearSound;
@@ -43,7 +43,7 @@ public class Assets extends ImageCache {
         flowerRegion = loadTexture(imagePath + "flower.png");
         handRegion = loadTexture(imagePath + "hand.png");
         // Entry k holds number k+1, loaded from sheet indices 1 to 20.
-        numberRegions = new ag[20];
+        numberRegions = new TextureRegion[20];
         for (int k = 0; k < numberRegions.length; k++) {
         	numberRegions[k] = loadIndexedRegion(imagePath + "ss_number.txt", "number", k + 1);
         }
@@ -52,13 +52,13 @@ public class Assets extends ImageCache {
         dialogRegion = loadRegion(databaseSpeechBubblePath, "dialog");
         checkmarkRegion = loadRegion(databaseSpeechBubblePath, "checkmark");
         // Same 1-based indexing as numberRegions: entry k is bubble number k+1.
-        bubbleRegions = new ag[20];
+        bubbleRegions = new TextureRegion[20];
         for (int k = 0; k < bubbleRegions.length; k++) {
         	bubbleRegions[k] = loadIndexedRegion(databaseSpeechBubblePath, "bubble_number", k + 1);
         }
 
         rabbitSprite = loadAnimation("game/shared/image/ss_rabbit.txt", "rabbit", 6);
-        rabbitSprite.c(0.09f);
+        rabbitSprite.setFrameDuration(0.09f);
 
         String databaseSoundPath = "game/timeline/sound/";
         matchSound = MusicTrackFactory.createTrack(databaseSoundPath + "match.ogg");

@@ -1,13 +1,13 @@
 package com.obmebex.game.timeline.screen;
 
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 
 public class SlotLayout {
 
     static int SLOT_COUNT = 20;
 
-    public static k[] slotPositions;
-    public static k originPosition;
+    public static Vector2[] slotPositions;
+    public static Vector2 originPosition;
 
     public static Integer[] choices;
 
@@ -23,11 +23,11 @@ public class SlotLayout {
             choices = new Integer[] { 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 };
         }
 
-        slotPositions = new k[SLOT_COUNT];
+        slotPositions = new Vector2[SLOT_COUNT];
         for (int i = 0; i < slotPositions.length; i++) {
             // Slots sit 198 apart at y 535; slot 19 lands at x 3782, inside the 4000-wide scene.
-            slotPositions[i] = new k(20 + i * 198, 535);
+            slotPositions[i] = new Vector2(20 + i * 198, 535);
         }
-        originPosition = new k(5, 40);
+        originPosition = new Vector2(5, 40);
     }
 }

@@ -3,8 +3,9 @@ package com.obmebex.game.timeline.screen;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 
+import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.g2d.Sprite;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.Scene;
 import com.obmebex.sprite.AnimatedSprite;
@@ -69,21 +70,21 @@ public class TimelineLevel extends Scene implements Positionable {
             // Null on the first build, because setScroller runs after start.
             dragStartX = 0;
             scrollX = 0;
-            scroller.a.a = scrollX + scroller.j / 2;
-            scroller.a();
+            scroller.position.x = scrollX + scroller.viewportWidth / 2;
+            scroller.update();
         }
 
         // One slot per stage; more than 20 stages would overrun slotPositions.
         slots = new PickerItem[TimelineScreen.getInstance().getTag()];
         for (int i = 0; i < slots.length; i++) {
-            k slotPosition = SlotLayout.slotPositions[i];
-            slots[i] = new PickerItem(slotPosition.d, slotPosition.e, i + 1);
+            Vector2 slotPosition = SlotLayout.slotPositions[i];
+            slots[i] = new PickerItem(slotPosition.x, slotPosition.y, i + 1);
             addActor(slots[i]);
         }
 
-        float viewportHeight = getViewportHeight() - Assets.rabbitSprite.a()[0].r() - 20;
+        float viewportHeight = getViewportHeight() - Assets.rabbitSprite.getKeyFrames()[0].getRegionHeight() - 20;
 
-        answerButton = new OffsetActor(getViewportWidth() - 20 - Assets.handRegion.q(), viewportHeight - Assets.handRegion.r() / 4, new Sprite(Assets.handRegion));
+        answerButton = new OffsetActor(getViewportWidth() - 20 - Assets.handRegion.getRegionWidth(), viewportHeight - Assets.handRegion.getRegionHeight() / 4, new Sprite(Assets.handRegion));
         addActor(answerButton);
 
         handle = new AnimatedSprite(20, viewportHeight, Assets.rabbitSprite);
@@ -91,7 +92,7 @@ public class TimelineLevel extends Scene implements Positionable {
         addActor(handle);
 
         // the picker target
-        target = new NumberCard(20 + Assets.rabbitSprite.a()[0].q(), viewportHeight);
+        target = new NumberCard(20 + Assets.rabbitSprite.getKeyFrames()[0].getRegionWidth(), viewportHeight);
         target.setDepth(2);
         addActor(target);
 
@@ -126,12 +127,12 @@ public class TimelineLevel extends Scene implements Positionable {
         // x is the drag offset from the grab point; it is subtracted from the scroll at drag
         // start, so dragging left scrolls right.
         scrollX = clampScroll(dragStartX - x);
-        scroller.a.a = scrollX + scroller.j / 2;
-        scroller.a();
+        scroller.position.x = scrollX + scroller.viewportWidth / 2;
+        scroller.update();
 
         // align the handle
         handle.setX(scrollX + 20);
-        target.setX(scrollX + Assets.rabbitSprite.a()[0].q() + 20);
+        target.setX(scrollX + Assets.rabbitSprite.getKeyFrames()[0].getRegionWidth() + 20);
 
         // align buttons
         answerButton.setOffsetX(scrollX);
@@ -144,20 +145,20 @@ public class TimelineLevel extends Scene implements Positionable {
     @Override
     public void setSize(float x, float y) {
         scrollX = clampScroll(dragStartX - x);
-        scroller.a.a = scrollX + scroller.j / 2;
-        scroller.a();
+        scroller.position.x = scrollX + scroller.viewportWidth / 2;
+        scroller.update();
 
         // On release, the clamped scroll becomes the base for the next drag.
         dragStartX = scrollX;
     }
 
-    private com.badlogic.gdx.graphics.a_2 scroller;
+    private Camera scroller;
 
     /**
      * @param camera
      *            the camera to set
      */
-    public void setScroller(com.badlogic.gdx.graphics.a_2 camera) {
+    public void setScroller(Camera camera) {
         this.scroller = camera;
     }
 
@@ -200,8 +201,8 @@ public class TimelineLevel extends Scene implements Positionable {
         }
 
         // The hand hint starts at 0.75s and input turns on at 1.0s.
-        Timer.b(new ShowAnswerTask(this), 0.75f);
-        Timer.b(new EnableInputTask(this), 1.0f);
+        Timer.schedule(new ShowAnswerTask(this), 0.75f);
+        Timer.schedule(new EnableInputTask(this), 1.0f);
     }
 
 }

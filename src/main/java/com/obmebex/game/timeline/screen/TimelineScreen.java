@@ -2,6 +2,7 @@ package com.obmebex.game.timeline.screen;
 
 import aurelienribon.tweenengine.Tween;
 
+import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.scene.GameScreen;
 import com.obmebex.scene.TouchHandler;
@@ -44,7 +45,7 @@ public class TimelineScreen extends BaseScene {
     public void create() {
         // Accessors are registered before any tween is built.
         Tween.registerAccessor(Element.class, new ElementAccessor());
-        Tween.registerAccessor(com.badlogic.gdx.graphics.a_2.class, new PositionAccessor());
+        Tween.registerAccessor(Camera.class, new PositionAccessor());
 
         // SlotLayout must be ready before start, because build reads its choices and positions.
         SlotLayout.initLayout();
@@ -64,7 +65,7 @@ public class TimelineScreen extends BaseScene {
         ((GameScreen) TimelineScreen.getInstance().getScreen()).getInputHandler().setEnabled(false);
         // Input stays off until EnableInputTask, one second after onEnter, about two seconds after
         // create.
-        Timer.b(new StageStartTask(this), 1.0f);
+        Timer.schedule(new StageStartTask(this), 1.0f);
     }
 
     @Override

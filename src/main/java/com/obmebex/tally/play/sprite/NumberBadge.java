@@ -3,7 +3,7 @@ package com.obmebex.tally.play.sprite;
 import aurelienribon.tweenengine.Timeline;
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.equations.Quad;
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Offsettable;
 import com.obmebex.sprite.SpriteElement;
@@ -22,17 +22,17 @@ public class NumberBadge extends SpriteElement
 {
 
     private int number;
-    private x digitImage;
-    private x checkImage;
+    private Sprite digitImage;
+    private Sprite checkImage;
 
     public NumberBadge(int i)
     {
         super(new SpriteGroup(TallyFryAssets.choiceBackground));
         number = i;
         // Number 1 maps to index 0. A number of 0, or one past the array length, throws.
-        digitImage = new x(TallyFryAssets.numberImages[i - 1]);
-        checkImage = new x(TallyFryAssets.checkmarkSpeech);
-        ((SpriteGroup)getSprite()).addChild(digitImage, ((float)getWidth() / 2.0F - digitImage.f() / 2.0F) + TallyFryLayout.tableOffset.d, ((float)getHeight() / 2.0F - digitImage.g() / 2.0F) + TallyFryLayout.tableOffset.e);
+        digitImage = new Sprite(TallyFryAssets.numberImages[i - 1]);
+        checkImage = new Sprite(TallyFryAssets.checkmarkSpeech);
+        ((SpriteGroup)getSprite()).addChild(digitImage, ((float)getWidth() / 2.0F - digitImage.getWidth() / 2.0F) + TallyFryLayout.tableOffset.x, ((float)getHeight() / 2.0F - digitImage.getHeight() / 2.0F) + TallyFryLayout.tableOffset.y);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class NumberBadge extends SpriteElement
         // scene's tween manager.
         if (number == TallyFryScene.getInstance().targetCount)
         {
-            ((SpriteGroup)getSprite()).addChild(checkImage, (float)getWidth() / 2.0F - checkImage.f() / 2.0F, (float)getHeight() / 2.0F - checkImage.g() / 2.0F);
+            ((SpriteGroup)getSprite()).addChild(checkImage, (float)getWidth() / 2.0F - checkImage.getWidth() / 2.0F, (float)getHeight() / 2.0F - checkImage.getHeight() / 2.0F);
             SoundRegistry.play(SharedSounds.successSounds, 1);
             TallyFryAssets.dingSound.play();
             TallyFryScene.getInstance().scheduleEndOfRound();

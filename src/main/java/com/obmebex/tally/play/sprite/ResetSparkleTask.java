@@ -1,11 +1,11 @@
 package com.obmebex.tally.play.sprite;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Hides all sparkles by setting visibleCount to 0. The next restart then shows one image again.
  */
-class ResetSparkleTask extends bh
+class ResetSparkleTask extends Task
 {
     final SparkleEffect owner;
 

@@ -1,11 +1,11 @@
 package com.obmebex.tally.play.sprite;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Built by startDrop. run hands control back to that tomato's onDropFinished.
  */
-class ScheduleTomatoDropTask extends bh
+class ScheduleTomatoDropTask extends Task
 {
     final TomatoSprite target;
 
@@ -22,7 +22,7 @@ class ScheduleTomatoDropTask extends bh
     }
 
     @Override
-    public void a()
+    public void cancel()
     {
     }
 }

@@ -1,6 +1,6 @@
 package com.obmebex.tally.play.sprite;
 
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.sprite.Callback;
 import com.obmebex.sprite.SpriteElement;
 import com.obmebex.game.tallyfry.TallyFryAssets;
@@ -15,7 +15,7 @@ public class ScoreButton extends SpriteElement
 
     public ScoreButton(float f, float f1)
     {
-        super(f, f1, new x(TallyFryAssets.cup));
+        super(f, f1, new Sprite(TallyFryAssets.cup));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.obmebex.tally.play.sprite;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.game.tallyfry.TallyFryScene;
 
 /**
  * Created by onDropFinished once count reaches targetCount. run only stacks the scene's tallies.
  */
-class ShowQuestionTask extends bh
+class ShowQuestionTask extends Task
 {
     final TomatoSprite target;
 

@@ -2,10 +2,10 @@ package com.obmebex.tally.play.sprite;
 
 import aurelienribon.tweenengine.Tween;
 import aurelienribon.tweenengine.equations.Cubic;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.utils.bg;
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.sprite.Element;
 import com.obmebex.game.tallyfry.TallyFryAssets;
 import com.obmebex.game.tallyfry.TallyFryLayout;
@@ -20,19 +20,19 @@ public class SparkleEffect extends Element
 
     int visibleCount;
     private Tween tween;
-    private bh resetTask;
-    private x sparkles[];
+    private Task resetTask;
+    private Sprite sparkles[];
 
     public SparkleEffect()
     {
         // Three images, which matches the cap of 3 in restart. ketchupImages and trayPositions
         // need at least three entries.
-        sparkles = new x[3];
+        sparkles = new Sprite[3];
         for (int i = 0; i < sparkles.length; i++)
         {
-            sparkles[i] = new x(TallyFryAssets.ketchupImages[i]);
-            sparkles[i].a(TallyFryLayout.trayPositions[i].d);
-            sparkles[i].b(TallyFryLayout.trayPositions[i].e);
+            sparkles[i] = new Sprite(TallyFryAssets.ketchupImages[i]);
+            sparkles[i].setX(TallyFryLayout.trayPositions[i].x);
+            sparkles[i].setY(TallyFryLayout.trayPositions[i].y);
         }
 
     }
@@ -53,22 +53,22 @@ public class SparkleEffect extends Element
         tween = Tween.to(this, 8, 3F).target(0.0F).ease(Cubic.IN).start(TallyFryScene.getInstance().getTweenManager());
         if (resetTask != null)
         {
-            resetTask.a();
+            resetTask.cancel();
         }
         resetTask = new ResetSparkleTask(this);
         // ResetSparkleTask sets visibleCount back to 0, so the next restart again shows a single
         // image.
-        bg.b(resetTask, 3F);
+        Timer.schedule(resetTask, 3F);
     }
 
     @Override
-    public void draw(d spritebatch)
+    public void draw(Batch spritebatch)
     {
         for (int i = 0; i < visibleCount; i++)
         {
             // Every visible image takes the element's current alpha.
-            sparkles[i].e(getAlpha());
-            sparkles[i].a(spritebatch);
+            sparkles[i].setAlpha(getAlpha());
+            sparkles[i].draw(spritebatch);
         }
 
     }

@@ -1,8 +1,8 @@
 package com.obmebex.tally.play.sprite;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.math.k;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.math.Vector2;
 import com.obmebex.sprite.Element;
 import com.obmebex.game.tallyfry.TallyFryAssets;
 import com.obmebex.game.tallyfry.TallyFryLayout;
@@ -17,12 +17,12 @@ public class TallyCounter extends Element
 
     public TallyCounter()
     {
-        setX(TallyFryLayout.tallyTopRow[0].d);
-        setY(TallyFryLayout.tallyTopRow[0].e);
+        setX(TallyFryLayout.tallyTopRow[0].x);
+        setY(TallyFryLayout.tallyTopRow[0].y);
     }
 
     @Override
-    public void draw(d spritebatch)
+    public void draw(Batch spritebatch)
     {
         // Layer 1 is set by playEntrance. Only then are cartons split between ones that follow the
         // counter and ones fixed at their layout spots.
@@ -39,15 +39,15 @@ public class TallyCounter extends Element
                 // Slots up to the current one move with the counter; the others stay at their layout position
                 if (i1 >= j && (i1 != j || i <= 0))
                 {
-                    spritebatch.a(TallyFryAssets.carton, TallyFryLayout.tallyTopRow[i1].d, TallyFryLayout.tallyTopRow[i1].e);
+                    spritebatch.draw(TallyFryAssets.carton, TallyFryLayout.tallyTopRow[i1].x, TallyFryLayout.tallyTopRow[i1].y);
                 } else
                 {
                     // Carton i1's offset from carton 0 is added to the counter's current position,
                     // so the row keeps its spacing while it moves.
-                    k k4 = TallyFryLayout.tallyTopRow[i1].a();
-                    k k5 = k4.b(TallyFryLayout.tallyTopRow[0]);
-                    k k6 = getPosition().a().c(k5);
-                    spritebatch.a(TallyFryAssets.carton, k6.d, k6.e);
+                    Vector2 k4 = TallyFryLayout.tallyTopRow[i1].cpy();
+                    Vector2 k5 = k4.sub(TallyFryLayout.tallyTopRow[0]);
+                    Vector2 k6 = getPosition().cpy().add(k5);
+                    spritebatch.draw(TallyFryAssets.carton, k6.x, k6.y);
                 }
             }
 
@@ -56,10 +56,10 @@ public class TallyCounter extends Element
         // Outside layer 1, every carton is drawn relative to the counter's position.
         for (int k = 0; k < 4; k++)
         {
-            k k1 = TallyFryLayout.tallyTopRow[k].a();
-            k k2 = k1.b(TallyFryLayout.tallyTopRow[0]);
-            k k3 = getPosition().a().c(k2);
-            spritebatch.a(TallyFryAssets.carton, k3.d, k3.e);
+            Vector2 k1 = TallyFryLayout.tallyTopRow[k].cpy();
+            Vector2 k2 = k1.sub(TallyFryLayout.tallyTopRow[0]);
+            Vector2 k3 = getPosition().cpy().add(k2);
+            spritebatch.draw(TallyFryAssets.carton, k3.x, k3.y);
         }
     }
 
@@ -74,6 +74,6 @@ public class TallyCounter extends Element
         // the first frame.
         setLayer(1);
         TallyFryAssets.slideSound.play();
-        Tween.to(this, 2, 1F).target(TallyFryLayout.tallyBottomRow[0].e + TallyFryAssets.tallyImages[0].r() / 2).start(TallyFryScene.getInstance().getTweenManager());
+        Tween.to(this, 2, 1F).target(TallyFryLayout.tallyBottomRow[0].y + TallyFryAssets.tallyImages[0].getRegionHeight() / 2).start(TallyFryScene.getInstance().getTweenManager());
     }
 }

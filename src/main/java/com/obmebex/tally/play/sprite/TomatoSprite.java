@@ -1,10 +1,10 @@
 package com.obmebex.tally.play.sprite;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.j;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.sound.SequentialSound;
 import com.obmebex.sound.SoundRegistry;
 import com.obmebex.sprite.Callback;
@@ -36,13 +36,13 @@ public class TomatoSprite extends SpriteElement
      * This is the constructor position. Drag offsets are added to it, and rotated hit tests pivot
      * around it.
      */
-    private k origin;
+    private Vector2 origin;
 
     public TomatoSprite(float f, float f1, float f2, int i)
     {
-        super(f, f1, new x(TallyFryAssets.fryImages[i - 1]));
-        origin = new k(f, f1);
-        getSprite().d(0.0F, 0.0F);
+        super(f, f1, new Sprite(TallyFryAssets.fryImages[i - 1]));
+        origin = new Vector2(f, f1);
+        getSprite().setOrigin(0.0F, 0.0F);
         setRotation(f2);
     }
 
@@ -71,8 +71,8 @@ public class TomatoSprite extends SpriteElement
         if (getLayer() == STATE_DRAG)
         {
             // f and f1 are offsets from origin, not absolute coordinates.
-            setX(origin.d + f);
-            setY(origin.e + f1);
+            setX(origin.x + f);
+            setY(origin.y + f1);
         }
     }
 
@@ -82,7 +82,7 @@ public class TomatoSprite extends SpriteElement
         // Releases in any other state are ignored, so each tomato starts at most one drop.
         if (getLayer() == STATE_DRAG)
         {
-            setPosition(new k(origin.d + f, origin.e + f1));
+            setPosition(new Vector2(origin.x + f, origin.y + f1));
             startDrop();
         }
     }
@@ -92,18 +92,18 @@ public class TomatoSprite extends SpriteElement
     {
         // Bounds are padded by HIT_PADDING (25) on every side, so width and height each grow by
         // 50.
-        return new j(getX() - (float)HIT_PADDING, getY() - (float)HIT_PADDING, getWidth() + HIT_PADDING * 2, getHeight() + HIT_PADDING * 2);
+        return new Rectangle(getX() - (float)HIT_PADDING, getY() - (float)HIT_PADDING, getWidth() + HIT_PADDING * 2, getHeight() + HIT_PADDING * 2);
     }
 
     @Override
     public boolean containsPoint(float f, float f1)
     {
         boolean flag;
-        if (getSprite().c().a(f, f1))
+        if (getSprite().getBoundingRectangle().contains(f, f1))
         {
             // Undo the rotation around the origin before the hit test
-            k k1 = (new k(f, f1)).b(origin).a(getRotation() * -1F).c(origin);
-            flag = super.containsPoint(k1.d, k1.e);
+            Vector2 k1 = (new Vector2(f, f1)).sub(origin).rotate(getRotation() * -1F).add(origin);
+            flag = super.containsPoint(k1.x, k1.y);
         } else
         {
             flag = false;
@@ -122,13 +122,13 @@ public class TomatoSprite extends SpriteElement
         setLayer(STATE_FALL);
         setDepth(100);
         TallyFryScene.getInstance().sortActors();
-        k k1 = TallyFryScene.getInstance().bottle.computePosition(this);
-        Tween.to(this, 3, DROP_DELAY).target(k1.d, k1.e).start(TallyFryScene.getInstance().getTweenManager());
+        Vector2 k1 = TallyFryScene.getInstance().bottle.computePosition(this);
+        Tween.to(this, 3, DROP_DELAY).target(k1.x, k1.y).start(TallyFryScene.getInstance().getTweenManager());
         // slot advances when a drop starts, but count only advances when it finishes, so slot can
         // run ahead of count while tomatoes fall.
         TallyFryScene.getInstance().bottle.slot = 1 + TallyFryScene.getInstance().bottle.slot;
         playTallySound();
-        (new bg()).a(new ScheduleTomatoDropTask(this), DROP_DELAY);
+        (new Timer()).scheduleTask(new ScheduleTomatoDropTask(this), DROP_DELAY);
     }
 
     final void onDropFinished()
@@ -141,7 +141,7 @@ public class TomatoSprite extends SpriteElement
         if (TallyFryScene.getInstance().bottle.count >= TallyFryScene.getInstance().targetCount)
         {
             TallyFryScene.getInstance().fryer.playEntrance();
-            bg.b(new ShowQuestionTask(this), SHAKE_DELAY);
+            Timer.schedule(new ShowQuestionTask(this), SHAKE_DELAY);
         }
     }
 

@@ -30,7 +30,7 @@ public class GroupGameTest {
 		}
 		assertEquals("a dragged object is counted", 1, scene.counter.getValue());
 		d.advance(700);
-		assertEquals("and numbered", Assets.markedImages[0].q(), first.getWidth(), 0);
+		assertEquals("and numbered", Assets.markedImages[0].getRegionWidth(), first.getWidth(), 0);
 		d.tap(first);
 		assertEquals("an object in the box is not counted again", 1, scene.counter.getValue());
 		for (int i = 0; i < 40 && scene.counter.getValue() < scene.pairCount; i++) {

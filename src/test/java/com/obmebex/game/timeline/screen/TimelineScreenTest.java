@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import com.badlogic.gdx.graphics.h;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.obmebex.c.k.puzzle.PickerItem;
 import com.obmebex.count.game.GameDriver;
 
@@ -41,9 +41,9 @@ public class TimelineScreenTest {
             assertTrue(asked >= 11 && asked <= 20);
             PickerItem flower = level.slots[asked - 1];
             for (int swipe = 0; swipe < 10 && !inView(driver, flower); swipe++) {
-                h camera = driver.screen().camera;
-                float offset = camera.a.a - flower.getCenterX();
-                swipe(driver, Math.max(-0.8f * camera.j, Math.min(0.8f * camera.j, offset)));
+                OrthographicCamera camera = driver.screen().camera;
+                float offset = camera.position.x - flower.getCenterX();
+                swipe(driver, Math.max(-0.8f * camera.viewportWidth, Math.min(0.8f * camera.viewportWidth, offset)));
             }
             assertTrue(inView(driver, flower));
             driver.tap(flower);
@@ -74,15 +74,15 @@ public class TimelineScreenTest {
     }
 
     private static boolean inView(GameDriver driver, PickerItem flower) {
-        h camera = driver.screen().camera;
-        float left = camera.a.a - camera.j / 2;
-        return flower.getX() >= left && flower.getX() + flower.getWidth() <= left + camera.j;
+        OrthographicCamera camera = driver.screen().camera;
+        float left = camera.position.x - camera.viewportWidth / 2;
+        return flower.getX() >= left && flower.getX() + flower.getWidth() <= left + camera.viewportWidth;
     }
 
     /** A finger moving across the screen by the given world distance (positive: to the right). */
     private static void swipe(GameDriver driver, float distance) {
         int width = driver.view.getWidth();
-        float pixels = distance * width / driver.screen().camera.j;
+        float pixels = distance * width / driver.screen().camera.viewportWidth;
         float from = distance < 0 ? width * 0.9f : width * 0.1f, y = driver.view.getHeight() * 0.3f;
         long now = SystemClock.uptimeMillis();
         for (int i = 0; i <= 6; i++) {

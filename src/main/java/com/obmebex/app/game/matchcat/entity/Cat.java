@@ -1,6 +1,6 @@
 package com.obmebex.app.game.matchcat.entity;
 
-import com.badlogic.gdx.graphics.g2d.d;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.obmebex.matchcat.MatchCatAssets;
 import com.obmebex.sprite.AnimatedSprite;
 
@@ -15,9 +15,9 @@ public class Cat extends AnimatedSprite {
     }
 
     @Override
-    public void draw(d g) {
+    public void draw(Batch g) {
         if (!isPlaying()) {
-            g.a(MatchCatAssets.catIdleImage, getX(), getY());
+            g.draw(MatchCatAssets.catIdleImage, getX(), getY());
         }
         else {
             super.draw(g);

@@ -1,10 +1,10 @@
 package com.obmebex.app.game.matchcat.entity;
 
 import aurelienribon.tweenengine.Tween;
-import com.badlogic.gdx.graphics.g2d.d;
-import com.badlogic.gdx.graphics.g2d.x;
-import com.badlogic.gdx.math.k;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.matchcat.Layout;
 import com.obmebex.matchcat.MatchCatAssets;
 import com.obmebex.matchcat.MatchCatGame;
@@ -38,21 +38,21 @@ public class Fish extends SpriteElement implements Callback, Positionable {
     public static float wrongDelay = 0.3F;
     public static float resetDelay = 2.0F;
 
-    private k position5;
+    private Vector2 position5;
     private int catIndex;
     private Element sparkleEffect;
 
     public Fish(float x, float y, int catIndex) {
         // catIndex is 1-based, from 1 to 10. position5 keeps the home point that drags are
         // measured from and that wrong answers return to.
-        super(x, y, new x(MatchCatAssets.fishImages[catIndex - 1]));
-        position5 = new k(x, y);
+        super(x, y, new Sprite(MatchCatAssets.fishImages[catIndex - 1]));
+        position5 = new Vector2(x, y);
         this.catIndex = catIndex;
-        this.sparkleEffect = new Marker(position5.d, position5.e);
+        this.sparkleEffect = new Marker(position5.x, position5.y);
     }
 
     @Override
-    public void draw(d g) {
+    public void draw(Batch g) {
         // While waiting, the fish follows the orbiting marker, so it drifts around its home point.
         // Once picked up it stops following.
         if (getLayer() == STATE_WAITING) {
@@ -63,14 +63,14 @@ public class Fish extends SpriteElement implements Callback, Positionable {
         super.draw(g);
     }
 
-    public k getPosition() {
+    public Vector2 getPosition() {
         return position5;
     }
 
     public void emitSparkles() {
         // A random start phase in [0, 4) keeps the fish from orbiting in step.
         float phi = (float) Math.random() * 4.0F;
-        Effects.orbit(MatchCatScene.getInstance().getTweenManager(), sparkleEffect, getPosition().d, getPosition().e, 10, 4.0F, phi);
+        Effects.orbit(MatchCatScene.getInstance().getTweenManager(), sparkleEffect, getPosition().x, getPosition().y, 10, 4.0F, phi);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class Fish extends SpriteElement implements Callback, Positionable {
 
         if (getLayer() == STATE_DRAGGING) {
             // dx and dy are offsets from the home point, not from the last position.
-            setX(position5.d + dx);
-            setY(position5.e + dy);
+            setX(position5.x + dx);
+            setY(position5.y + dy);
         }
     }
 
@@ -112,7 +112,7 @@ public class Fish extends SpriteElement implements Callback, Positionable {
         // A drop is only judged if a drag is in progress. The fish is then placed at its final
         // offset.
         if (getLayer() == STATE_DRAGGING) {
-            setPosition(new k(position5.d + dx, position5.e + dy));
+            setPosition(new Vector2(position5.x + dx, position5.y + dy));
 
             if (catIndex == MatchCatScene.getInstance().getFishCount()) {
                 celebrate();
@@ -130,7 +130,7 @@ public class Fish extends SpriteElement implements Callback, Positionable {
         MatchCatScene.getInstance().sortActors();
         // Slides back home over wrongDelay. The second tween puts the fish back in STATE_WAITING
         // so it can be tried again.
-        Tween.to(this, 3, wrongDelay).target(position5.d, position5.e).start(MatchCatScene.getInstance().getTweenManager());
+        Tween.to(this, 3, wrongDelay).target(position5.x, position5.y).start(MatchCatScene.getInstance().getTweenManager());
         Tween.set(this, 5).target(STATE_WAITING).delay(wrongDelay).start(MatchCatScene.getInstance().getTweenManager());
     }
 
@@ -140,9 +140,9 @@ public class Fish extends SpriteElement implements Callback, Positionable {
         setLayer(STATE_CORRECT);
         setDepth(100);
         MatchCatScene.getInstance().sortActors();
-        Tween.to(this, 3, correctDelay).target(Layout.catEndPos.d, Layout.catEndPos.e).start(MatchCatScene.getInstance().getTweenManager());
+        Tween.to(this, 3, correctDelay).target(Layout.catEndPos.x, Layout.catEndPos.y).start(MatchCatScene.getInstance().getTweenManager());
         // Runs after correctDelay, which is the same time the move to catEndPos takes.
-        new bg().a(new ReturnedTask(this), correctDelay);
+        new Timer().scheduleTask(new ReturnedTask(this), correctDelay);
     }
 
     final void onReturned() {
@@ -156,7 +156,7 @@ public class Fish extends SpriteElement implements Callback, Positionable {
         setFrame(1);
         // Starting the animation makes Cat draw its animation instead of the idle image.
         MatchCatScene.getInstance().catSprite.start();
-        new bg().a(new ResetTask(this), resetDelay);
+        new Timer().scheduleTask(new ResetTask(this), resetDelay);
     }
 
 }

@@ -1,12 +1,12 @@
 package com.obmebex.app.game.matchcat.entity;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.matchcat.MatchCatGame;
 
 /**
  * Moves the game to the next round resetDelay seconds after the fish has reached the cat.
  */
-class ResetTask extends bh {
+class ResetTask extends Task {
 
     final Fish fish;
 
@@ -20,6 +20,6 @@ class ResetTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 
 }

@@ -1,11 +1,11 @@
 package com.obmebex.app.game.matchcat.entity;
 
-import com.badlogic.gdx.utils.bh;
+import com.badlogic.gdx.utils.Timer.Task;
 
 /**
  * Scheduled correctDelay seconds after a correct answer, to match the fish's move to catEndPos.
  */
-class ReturnedTask extends bh {
+class ReturnedTask extends Task {
 
     final Fish fish;
 
@@ -19,6 +19,6 @@ class ReturnedTask extends bh {
     }
 
     @Override
-    public void a() {}
+    public void cancel() {}
 
 }

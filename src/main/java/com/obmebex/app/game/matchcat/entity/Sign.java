@@ -1,6 +1,6 @@
 package com.obmebex.app.game.matchcat.entity;
 
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.matchcat.MatchCatAssets;
 import com.obmebex.sprite.SpriteElement;
 
@@ -10,7 +10,7 @@ public class Sign extends SpriteElement {
      * signIndex is the round's fish count, from 1 to 10. It is stored at signIndex - 1.
      */
     public Sign(float x, float y, int signIndex) {
-        super(x, y, new x(MatchCatAssets.signImages[signIndex - 1]));
+        super(x, y, new Sprite(MatchCatAssets.signImages[signIndex - 1]));
     }
 
 }

@@ -1,6 +1,6 @@
 package com.obmebex.app.game.matchcat.entity;
 
-import com.badlogic.gdx.graphics.g2d.x;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.obmebex.matchcat.MatchCatAssets;
 import com.obmebex.sprite.SpriteElement;
 
@@ -12,12 +12,12 @@ public class Tank extends SpriteElement {
      * tankIndex is 1-based, from 1 to 10. fillTank reads filledTankImages at tankIndex - 1.
      */
     public Tank(float x, float y, int tankIndex) {
-        super(x, y, new x(MatchCatAssets.tankImage));
+        super(x, y, new Sprite(MatchCatAssets.tankImage));
         this.tankIndex = tankIndex;
     }
 
     public void fillTank() {
-        getSprite().a(MatchCatAssets.filledTankImages[tankIndex - 1]);
+        getSprite().setRegion(MatchCatAssets.filledTankImages[tankIndex - 1]);
     }
 
 }

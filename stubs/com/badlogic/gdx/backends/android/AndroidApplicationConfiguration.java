@@ -1,5 +1,5 @@
 // Stand-in for the libGDX class AndroidApplicationConfiguration (called members only: none are read).
 package com.badlogic.gdx.backends.android;
 
-public class d {
+public class AndroidApplicationConfiguration {
 }

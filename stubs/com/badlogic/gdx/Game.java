@@ -2,62 +2,55 @@
 package com.badlogic.gdx;
 
 // The application listener that hands its life cycle on to the current screen.
-public abstract class g {
-    private r screen;
+public abstract class Game {
+    private Screen screen;
 
-    /** create */
-    public void a() {
+    public void create() {
     }
 
-    /** resize */
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         if (screen != null) {
-            screen.a(width, height);
+            screen.resize(width, height);
         }
     }
 
-    /** render */
-    public void b() {
+    public void render() {
         if (screen != null) {
-            screen.a(h.b.getDeltaTime());
+            screen.render(Gdx.graphics.getDeltaTime());
         }
     }
 
-    /** pause */
-    public void c() {
+    public void pause() {
         if (screen != null) {
-            screen.c();
+            screen.pause();
         }
     }
 
-    /** resume */
-    public void d() {
+    public void resume() {
         if (screen != null) {
-            screen.d();
+            screen.resume();
         }
     }
 
-    /** dispose */
-    public void e() {
+    public void dispose() {
         if (screen != null) {
-            screen.b();
+            screen.hide();
         }
     }
 
     /** setScreen: hides the old screen, shows the new one at the view's size */
-    public void a(r screen) {
+    public void setScreen(Screen screen) {
         if (this.screen != null) {
-            this.screen.b();
+            this.screen.hide();
         }
         this.screen = screen;
         if (screen != null) {
-            screen.a();
-            screen.a(h.b.a(), h.b.b());
+            screen.show();
+            screen.resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         }
     }
 
-    /** getScreen */
-    public r f() {
+    public Screen getScreen() {
         return screen;
     }
 }

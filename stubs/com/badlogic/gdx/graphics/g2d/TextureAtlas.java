@@ -2,7 +2,7 @@
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -13,11 +13,11 @@ import java.util.List;
 
 // Reads the engine's pack text format (a page: image file name, then its settings; then region blocks) into
 // regions found by name and index.
-public class z {
+public class TextureAtlas {
     private final List<Region> regions = new ArrayList<Region>();
 
     /** A region with its name and index (-1 when it has none). */
-    static class Region extends ag {
+    static class Region extends TextureRegion {
         final String name;
         int index = -1;
         boolean rotate;
@@ -27,10 +27,10 @@ public class z {
         }
     }
 
-    public z(FileHandle packFile) {
+    public TextureAtlas(FileHandle packFile) {
         BufferedReader reader = new BufferedReader(new InputStreamReader(new ByteArrayInputStream(packFile.readBytes())));
         try {
-            n page = null;
+            Texture page = null;
             Region region = null;
             for (String line; (line = reader.readLine()) != null; ) {
                 line = line.trim();
@@ -39,7 +39,7 @@ public class z {
                     page = null;
                     region = null;
                 } else if (page == null) {
-                    page = new n(packFile.sibling(line));
+                    page = new Texture(packFile.sibling(line));
                 } else if (colon < 0) {
                     region = new Region(line);
                     regions.add(region);
@@ -63,7 +63,7 @@ public class z {
     }
 
     /** findRegion(name): the first region of that name, or null */
-    public ag a(String name) {
+    public TextureRegion findRegion(String name) {
         for (Region region : regions) {
             if (region.name.equals(name)) {
                 return region;
@@ -73,7 +73,7 @@ public class z {
     }
 
     /** findRegion(name, index), or null */
-    public ag a(String name, int index) {
+    public TextureRegion findRegion(String name, int index) {
         for (Region region : regions) {
             if (region.name.equals(name) && region.index == index) {
                 return region;

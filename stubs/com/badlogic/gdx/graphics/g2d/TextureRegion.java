@@ -1,41 +1,38 @@
 // Stand-in for the libGDX class TextureRegion (called members only).
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 
-public class ag {
+public class TextureRegion {
     int regionWidth, regionHeight;
     boolean flipY;
 
-    public ag() {
+    public TextureRegion() {
     }
 
-    public ag(n texture, int x, int y, int width, int height) {
+    public TextureRegion(Texture texture, int x, int y, int width, int height) {
         regionWidth = width;
         regionHeight = height;
     }
 
-    /** getRegionWidth */
-    public int q() {
+    public int getRegionWidth() {
         return regionWidth;
     }
 
-    /** getRegionHeight */
-    public int r() {
+    public int getRegionHeight() {
         return regionHeight;
     }
 
-    /** isFlipY */
-    public boolean s() {
+    public boolean isFlipY() {
         return flipY;
     }
 
     /** flip: toggles y when asked (nothing reads the x flip) */
-    public void a(boolean x, boolean y) {
+    public void flip(boolean x, boolean y) {
         flipY ^= y;
     }
 
-    void setRegion(ag region) {
+    public void setRegion(TextureRegion region) {
         regionWidth = region.regionWidth;
         regionHeight = region.regionHeight;
         flipY = region.flipY;

@@ -2,17 +2,15 @@
 package com.badlogic.gdx.graphics;
 
 import com.badlogic.gdx.math.Matrix4;
-import com.badlogic.gdx.math.l;
+import com.badlogic.gdx.math.Vector3;
 
-public abstract class a_2 {
-    /** position */
-    public final l a = new l(0, 0, 0);
-    /** viewportWidth, viewportHeight */
-    public float j, k;
+public abstract class Camera {
+    public final Vector3 position = new Vector3(0, 0, 0);
+    public float viewportWidth, viewportHeight;
     /** combined projection-view matrix (nothing is drawn, so it stays empty) */
-    public final Matrix4 f = new Matrix4();
+    public final Matrix4 combined = new Matrix4();
 
     /** update: nothing is drawn, and unproject reads position and viewport directly */
-    public void a() {
+    public void update() {
     }
 }

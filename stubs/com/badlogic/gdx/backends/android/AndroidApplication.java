@@ -9,21 +9,21 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.badlogic.gdx.g;
+import com.badlogic.gdx.Game;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.h;
-import com.badlogic.gdx.o;
-import com.badlogic.gdx.utils.bg;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.utils.Timer;
 
 // An Activity whose game view, once laid out, sets the engine statics, creates the game, renders it every
 // frame on the main thread and hands it the touches; pause, resume and destroy are passed on to the game.
-public class a_2 extends Activity {
-    private g listener;
+public class AndroidApplication extends Activity {
+    private Game listener;
     private boolean created;
     private boolean paused;
 
     /** initializeForView: the view that runs the game */
-    public View buildGameView(g listener, d config) {
+    public View initializeForView(Game listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
         created = false;
         return new GameView(this);
@@ -34,13 +34,13 @@ public class a_2 extends Activity {
         super.onPause();
         paused = true;
         if (created) {
-            listener.c();
+            listener.pause();
             // A finishing activity lets go of its game now, before the next activity (which may be
             // handed the same game object) creates it again.
             if (isFinishing()) {
                 created = false;
-                listener.e();
-                bg.clearAll();
+                listener.dispose();
+                Timer.clearAll();
             }
         }
     }
@@ -50,7 +50,7 @@ public class a_2 extends Activity {
         super.onResume();
         paused = false;
         if (created) {
-            listener.d();
+            listener.resume();
         }
     }
 
@@ -59,22 +59,22 @@ public class a_2 extends Activity {
         super.onDestroy();
         if (created) {
             created = false;
-            listener.e();
-            bg.clearAll();
+            listener.dispose();
+            Timer.clearAll();
         }
     }
 
     private class GameView extends View {
         private final Handler handler = new Handler(Looper.getMainLooper());
-        private final g game = listener;
+        private final Game game = listener;
         private long lastFrame;
         private final Runnable frame = new Runnable() {
             @Override
             public void run() {
                 long now = SystemClock.uptimeMillis();
                 if (!paused && game == listener && created) {
-                    h.b.deltaTime = (now - lastFrame) / 1000f;
-                    game.b();
+                    Gdx.graphics.deltaTime = (now - lastFrame) / 1000f;
+                    game.render();
                 }
                 lastFrame = now;
                 handler.postDelayed(this, 16);
@@ -91,16 +91,16 @@ public class a_2 extends Activity {
             if (w <= 0 || hgt <= 0 || game != listener) {
                 return;
             }
-            h.b = new AndroidGraphics(w, hgt);
+            Gdx.graphics = new AndroidGraphics(w, hgt);
             if (!created) {
-                h.c = new AndroidAudio();
-                h.d = new AndroidInput();
-                h.e = new AndroidFiles(getContext().getApplicationContext().getAssets());
-                h.g = new GL20();
+                Gdx.audio = new AndroidAudio();
+                Gdx.input = new AndroidInput();
+                Gdx.files = new AndroidFiles(getContext().getApplicationContext().getAssets());
+                Gdx.gl = new GL20();
                 created = true;
-                game.a();
+                game.create();
             }
-            game.a(w, hgt);
+            game.resize(w, hgt);
         }
 
         @Override
@@ -118,20 +118,20 @@ public class a_2 extends Activity {
 
         @Override
         public boolean onTouchEvent(MotionEvent event) {
-            o processor = h.d == null ? null : h.d.getInputProcessor();
+            InputProcessor processor = Gdx.input == null ? null : Gdx.input.getInputProcessor();
             if (processor == null || !created || game != listener || event.getPointerId(0) != 0) {
                 return true;
             }
             int x = (int) event.getX(0), y = (int) event.getY(0);
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
-                    processor.a(x, y, 0, 0);
+                    processor.touchDown(x, y, 0, 0);
                     break;
                 case MotionEvent.ACTION_MOVE:
-                    processor.a(x, y, 0);
+                    processor.touchDragged(x, y, 0);
                     break;
                 case MotionEvent.ACTION_UP:
-                    processor.b(x, y, 0, 0);
+                    processor.touchUp(x, y, 0, 0);
                     break;
             }
             return true;

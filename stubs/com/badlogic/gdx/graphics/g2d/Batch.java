@@ -1,7 +1,6 @@
 // Stand-in for the libGDX interface Batch (called members only).
 package com.badlogic.gdx.graphics.g2d;
 
-public interface d {
-    /** draw(region, x, y) */
-    void a(ag region, float x, float y);
+public interface Batch {
+    void draw(TextureRegion region, float x, float y);
 }

@@ -1,23 +1,20 @@
 // Stand-in for the libGDX interface Sound (called members only): no audio device, so playing makes no sound.
-package com.badlogic.gdx.b;
+package com.badlogic.gdx.audio;
 
-public class c_2 {
+public class Sound {
     private long lastId;
 
     /** play(volume): returns the id of the new play */
-    public long a(float volume) {
+    public long play(float volume) {
         return ++lastId;
     }
 
-    /** setLooping(id, looping) */
-    public void a(long id, boolean looping) {
+    public void setLooping(long id, boolean looping) {
     }
 
-    /** stop */
-    public void a() {
+    public void stop() {
     }
 
-    /** dispose */
-    public void b() {
+    public void dispose() {
     }
 }

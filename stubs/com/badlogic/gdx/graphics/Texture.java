@@ -8,10 +8,10 @@ import com.badlogic.gdx.files.FileHandle;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class n {
+public class Texture {
     private final int width, height;
 
-    public n(FileHandle file) {
+    public Texture(FileHandle file) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         InputStream in = file.read();
@@ -30,13 +30,11 @@ public class n {
         height = options.outHeight;
     }
 
-    /** getWidth */
-    public int k() {
+    public int getWidth() {
         return width;
     }
 
-    /** getHeight */
-    public int l() {
+    public int getHeight() {
         return height;
     }
 }

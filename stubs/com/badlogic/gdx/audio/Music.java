@@ -1,52 +1,47 @@
 // Stand-in for the libGDX interface Music (called members only).
-package com.badlogic.gdx.b;
+package com.badlogic.gdx.audio;
 
 import android.os.Handler;
 import android.os.Looper;
 
 // No audio device; a play that does not loop ends after the file's length (read from an Ogg file, else a
 // short fixed time) and then tells its listener.
-public class a_2 {
+public class Music {
     private final long durationMs;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean looping, playing;
-    private b_2 listener;
+    private OnCompletionListener listener;
     private final Runnable end = new Runnable() {
         @Override
         public void run() {
             playing = false;
             if (listener != null) {
-                listener.a(a_2.this);
+                listener.onCompletion(Music.this);
             }
         }
     };
 
-    public a_2(byte[] file) {
+    public Music(byte[] file) {
         durationMs = oggDurationMs(file);
     }
 
-    /** setLooping */
-    public void a(boolean looping) {
+    public void setLooping(boolean looping) {
         this.looping = looping;
     }
 
-    /** setOnCompletionListener */
-    public void a(b_2 listener) {
+    public void setOnCompletionListener(OnCompletionListener listener) {
         this.listener = listener;
     }
 
-    /** isPlaying */
-    public boolean d() {
+    public boolean isPlaying() {
         return playing;
     }
 
-    /** isLooping */
-    public boolean e() {
+    public boolean isLooping() {
         return looping;
     }
 
-    /** play */
-    public void a() {
+    public void play() {
         if (playing) {
             return;
         }
@@ -56,20 +51,18 @@ public class a_2 {
         }
     }
 
-    /** pause */
-    public void b() {
+    public void pause() {
         playing = false;
         handler.removeCallbacks(end);
     }
 
-    /** stop */
-    public void c() {
-        b();
+    public void stop() {
+        pause();
     }
 
     /** dispose: stops, and tells no listener any more */
-    public void f() {
-        c();
+    public void dispose() {
+        stop();
         listener = null;
     }
 
@@ -107,5 +100,10 @@ public class a_2 {
             return i;
         }
         return -1;
+    }
+
+    /** Stand-in for the libGDX interface Music.OnCompletionListener (called members only). */
+    public interface OnCompletionListener {
+        void onCompletion(Music music);
     }
 }

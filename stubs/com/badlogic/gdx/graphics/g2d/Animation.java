@@ -1,54 +1,48 @@
 // Stand-in for the libGDX class Animation (called members only): key frames by state time and play mode.
 package com.badlogic.gdx.graphics.g2d;
 
-public class a_2 {
-    private final ag[] frames;
+public class Animation {
+    private final TextureRegion[] frames;
     private float frameDuration;
-    private c_2 mode = c_2.NORMAL;
+    private PlayMode mode = PlayMode.NORMAL;
 
-    public a_2(float frameDuration, ag... frames) {
+    public Animation(float frameDuration, TextureRegion... frames) {
         this.frameDuration = frameDuration;
         this.frames = frames;
     }
 
-    /** setPlayMode */
-    public void a(c_2 mode) {
+    public void setPlayMode(PlayMode mode) {
         this.mode = mode;
     }
 
-    /** setFrameDuration */
-    public void c(float frameDuration) {
+    public void setFrameDuration(float frameDuration) {
         this.frameDuration = frameDuration;
     }
 
-    /** getFrameDuration */
-    public float b() {
+    public float getFrameDuration() {
         return frameDuration;
     }
 
-    /** getAnimationDuration */
-    public float c() {
+    public float getAnimationDuration() {
         return frames.length * frameDuration;
     }
 
-    /** getKeyFrames */
-    public ag[] a() {
+    public TextureRegion[] getKeyFrames() {
         return frames;
     }
 
     /** getKeyFrame(stateTime) in the play mode */
-    public ag a(float stateTime) {
-        return frames[b(stateTime)];
+    public TextureRegion getKeyFrame(float stateTime) {
+        return frames[getKeyFrameIndex(stateTime)];
     }
 
-    /** getKeyFrame(stateTime, looping) */
-    public ag a(float stateTime, boolean looping) {
+    public TextureRegion getKeyFrame(float stateTime, boolean looping) {
         return frames[index(stateTime, looping)];
     }
 
     /** getKeyFrameIndex(stateTime): NORMAL stays on the last frame, LOOP wraps */
-    public int b(float stateTime) {
-        return index(stateTime, mode == c_2.LOOP);
+    public int getKeyFrameIndex(float stateTime) {
+        return index(stateTime, mode == PlayMode.LOOP);
     }
 
     private int index(float stateTime, boolean looping) {
@@ -57,5 +51,10 @@ public class a_2 {
         }
         int frame = Math.max(0, (int) (stateTime / frameDuration));
         return looping ? frame % frames.length : Math.min(frames.length - 1, frame);
+    }
+
+    /** Stand-in for the libGDX enum Animation.PlayMode (called members only). */
+    public enum PlayMode {
+        NORMAL, LOOP
     }
 }

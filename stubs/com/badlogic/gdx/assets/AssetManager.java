@@ -1,48 +1,48 @@
 // Stand-in for the libGDX class AssetManager (called members only).
-package com.badlogic.gdx.a;
+package com.badlogic.gdx.assets;
 
-import com.badlogic.gdx.graphics.g2d.z;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.Texture;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Loads textures and atlases from the internal files, synchronously.
-public class f {
+public class AssetManager {
     private final Map<String, Class<?>> queue = new LinkedHashMap<String, Class<?>>();
     private final Map<String, Object> loaded = new HashMap<String, Object>();
 
     /** load(path, type): queues the file */
-    public <T> void b(String path, Class<T> type) {
+    public <T> void load(String path, Class<T> type) {
         if (!loaded.containsKey(path)) {
             queue.put(path, type);
         }
     }
 
     /** finishLoading: loads everything queued */
-    public void b() {
+    public void finishLoading() {
         while (!queue.isEmpty()) {
             String path = queue.keySet().iterator().next();
             Class<?> type = queue.remove(path);
-            if (type == n.class) {
-                loaded.put(path, new n(com.badlogic.gdx.h.e.b(path)));
-            } else if (type == z.class) {
-                loaded.put(path, new z(com.badlogic.gdx.h.e.b(path)));
+            if (type == Texture.class) {
+                loaded.put(path, new Texture(Gdx.files.internal(path)));
+            } else if (type == TextureAtlas.class) {
+                loaded.put(path, new TextureAtlas(Gdx.files.internal(path)));
             } else {
                 throw new RuntimeException("No loader for type: " + type.getSimpleName());
             }
         }
     }
 
-    /** isLoaded */
-    public boolean c(String path) {
+    public boolean isLoaded(String path) {
         return loaded.containsKey(path);
     }
 
     /** get: an asset that is not loaded is an error */
     @SuppressWarnings("unchecked")
-    public <T> T a(String path) {
+    public <T> T get(String path) {
         Object asset = loaded.get(path);
         if (asset == null) {
             throw new RuntimeException("Asset not loaded: " + path);
@@ -51,7 +51,7 @@ public class f {
     }
 
     /** clear: unloads everything; the manager stays usable */
-    public void d() {
+    public void clear() {
         queue.clear();
         loaded.clear();
     }

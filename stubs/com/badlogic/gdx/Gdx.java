@@ -7,10 +7,10 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.backends.android.AndroidInput;
 import com.badlogic.gdx.graphics.GL20;
 
-public class h {
-    public static AndroidGraphics b;
-    public static AndroidAudio c;
-    public static AndroidInput d;
-    public static AndroidFiles e;
-    public static GL20 g;
+public class Gdx {
+    public static AndroidGraphics graphics;
+    public static AndroidAudio audio;
+    public static AndroidInput input;
+    public static AndroidFiles files;
+    public static GL20 gl;
 }

@@ -1,0 +1,16 @@
+// Stand-in for the libGDX interface Screen (called members only).
+package com.badlogic.gdx;
+
+public interface Screen {
+    void render(float delta);
+
+    void resize(int width, int height);
+
+    void show();
+
+    void hide();
+
+    void pause();
+
+    void resume();
+}
