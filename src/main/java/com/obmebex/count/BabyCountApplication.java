@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import com.google.a.a.a.ap;
-import com.google.a.a.a.n;
-import com.google.a.a.a.s;
+import com.google.analytics.tracking.android.GoogleAnalytics;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.analytics.tracking.android.ExceptionReporter;
 import com.obmebex.babyutil.fullscreen.ExceptionMessageFormatter;
 import com.obmebex.babyutil.fullscreen.ExceptionToaster;
 
@@ -26,16 +26,16 @@ public class BabyCountApplication extends Application {
 			AppContext.setEnvironment(new Environment(this));
 		}
 
-		n.a().a(this);
+		EasyTracker.getInstance().setContext(this);
 
 		Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
-		// The formatter is attached only when the default handler is of type s.
-		if (defaultHandler instanceof s) {
-			((s) defaultHandler).a(new ExceptionMessageFormatter());
+		// The formatter is attached only when the default handler is an ExceptionReporter.
+		if (defaultHandler instanceof ExceptionReporter) {
+			((ExceptionReporter) defaultHandler).setExceptionParser(new ExceptionMessageFormatter());
 		}
 
 		if (isDebuggable()) {
-			ap.a(getApplicationContext()).b(true);
+			GoogleAnalytics.getInstance(getApplicationContext()).setDebug(true);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.obmebex.count;
 
 import com.umeng.analytics.MobclickAgent;
-import com.google.a.a.a.n;
+import com.google.analytics.tracking.android.EasyTracker;
 import com.obmebex.babyutil.fullscreen.FullscreenHelper;
 import com.obmebex.babyutil.fullscreen.HideUiFragment;
 import com.obmebex.babyutil.sound.SoundCache;
@@ -10,13 +10,13 @@ public class BaseActivity extends HideUiFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
-		n.a().a(this);
+		EasyTracker.getInstance().activityStart(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		n.a().b(this);
+		EasyTracker.getInstance().activityStop(this);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package com.obmebex.count;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.umeng.analytics.MobclickAgent;
-import com.google.a.a.a.n;
+import com.google.analytics.tracking.android.EasyTracker;
 import com.obmebex.babyutil.fullscreen.FullscreenHelper;
 import com.obmebex.babyutil.sound.SoundCache;
 
@@ -17,7 +17,7 @@ public class GameActivity2 extends AndroidApplication {
 	@Override
 	public void onStart() {
 		super.onStart();
-		n.a().a(this);
+		EasyTracker.getInstance().activityStart(this);
 	}
 
 	/*
@@ -26,7 +26,7 @@ public class GameActivity2 extends AndroidApplication {
 	@Override
 	public void onStop() {
 		super.onStop();
-		n.a().b(this);
+		EasyTracker.getInstance().activityStop(this);
 	}
 
 	/**

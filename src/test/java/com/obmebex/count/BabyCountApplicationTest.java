@@ -42,7 +42,7 @@ public class BabyCountApplicationTest {
 		worker.join();
 
 		assertEquals(Collections.singletonList(crash), passedOn);
-		assertEquals(new ExceptionMessageFormatter().a("worker", crash),
+		assertEquals(new ExceptionMessageFormatter().getDescription("worker", crash),
 				ShadowLog.getLogsForTag("ExceptionReporter").get(0).msg);
 	}
 }

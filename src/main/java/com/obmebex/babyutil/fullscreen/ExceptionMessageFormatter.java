@@ -1,6 +1,6 @@
 package com.obmebex.babyutil.fullscreen;
 
-import com.google.a.a.a.r;
+import com.google.analytics.tracking.android.ExceptionParser;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -9,10 +9,10 @@ import java.io.StringWriter;
  * Joins a thread name and a throwable into one string that holds the full stack trace, not just
  * the message.
  */
-public class ExceptionMessageFormatter implements r {
+public class ExceptionMessageFormatter implements ExceptionParser {
 
   @Override
-  public String a(String threadName, Throwable exception) {
+  public String getDescription(String threadName, Throwable exception) {
     StringWriter stackTrace = new StringWriter();
     // printStackTrace() also writes the cause chain into the report.
     exception.printStackTrace(new PrintWriter(stackTrace));
