@@ -8,13 +8,13 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import com.a.a.a.f;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.obmebex.count.R;
 import com.obmebex.count.update.json.model.VersionInfo;
 
-class UpdateCallback extends f {
+class UpdateCallback extends AsyncHttpResponseHandler {
     @Override
-    public void a(String json) {
+    public void onSuccess(String json) {
         try {
             VersionInfo info = UpdateChecker.gson.fromJson(json, VersionInfo.class);
 
@@ -53,6 +53,6 @@ class UpdateCallback extends f {
         }
 
         // Runs whether or not the check succeeded, since every exception is caught above.
-        super.a(json);
+        super.onSuccess(json);
     }
 }

@@ -1,11 +1,12 @@
 package com.obmebex.count.update;
 
 import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpClient;
 import com.obmebex.count.BabyCountApplication;
 
 public class UpdateChecker {
 
-    private static com.a.a.a.a_2 httpClient = new com.a.a.a.a_2();
+    private static AsyncHttpClient httpClient = new AsyncHttpClient();
     
     /**
      * Debug builds read a separate storage path from release builds.
@@ -23,6 +24,6 @@ public class UpdateChecker {
 
     public static void checkForUpdate() {
         // UpdateCallback handles the version.json response.
-        httpClient.a(baseUrl + "version.json", new UpdateCallback());
+        httpClient.get(baseUrl + "version.json", new UpdateCallback());
     }
 }
