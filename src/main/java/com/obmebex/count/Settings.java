@@ -1,5 +1,7 @@
 package com.obmebex.count;
 
+import storage.util.io.ObjectStore;
+
 public class Settings {
 	private static Settings instance;
 
@@ -10,8 +12,8 @@ public class Settings {
 		if (instance == null) {
 			// If loading yields null, the null check below falls back to defaults ("en", sound
 			// on).
-			if (b.a.a.a_2.a("persisetent_setting_v1.0")) {
-				instance = b.a.a.a_2.a("persisetent_setting_v1.0", Settings.class);
+			if (ObjectStore.exists("persisetent_setting_v1.0")) {
+				instance = ObjectStore.load("persisetent_setting_v1.0", Settings.class);
 			}
 
 			if (instance == null) {

@@ -9,6 +9,7 @@ import android.widget.GridView;
 
 import com.obmebex.count.R;
 import com.obmebex.count.model.manager.CategoryManager;
+import storage.util.io.ObjectStore;
 
 public class CategoryFragment extends Fragment {
 
@@ -44,7 +45,7 @@ public class CategoryFragment extends Fragment {
         {
 			// The position is saved in onPause, and a missing value counts as 0. Only 1..count-1 is
 			// applied, so 0 and out-of-range values leave the grid where it is.
-			Integer scrollPosition = b.a.a.a_2.a("persistent_scroll_position_v1.0", Integer.class);
+			Integer scrollPosition = ObjectStore.load("persistent_scroll_position_v1.0", Integer.class);
 			if (scrollPosition == null) {
 			   scrollPosition = 0;
 			}
@@ -61,7 +62,7 @@ public class CategoryFragment extends Fragment {
             // persist the scroll position
 			int scrollPosition = gridView.getFirstVisiblePosition();
 			// The first visible cell index, read back in onResume and by ScrollRestoreTask.
-			b.a.a.a_2.a("persistent_scroll_position_v1.0", Integer.valueOf(scrollPosition));
+			ObjectStore.save("persistent_scroll_position_v1.0", Integer.valueOf(scrollPosition));
         }
 
         com.umeng.analytics.MobclickAgent.onPageEnd("Category");

@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 
 import com.obmebex.babyutil.widget.grid.BitmapCache;
 import com.obmebex.count.model.manager.CategoryManager;
+import storage.util.io.ObjectStore;
 
 class ScrollRestoreTask extends AsyncTask<Object,Object,Object> {
     final ScrollRestoreRunnable runnable;
@@ -22,7 +23,7 @@ class ScrollRestoreTask extends AsyncTask<Object,Object,Object> {
      * this does not range-check the stored value.
      */
     protected Void restoreScrollPosition(Object... arg0) {
-        Integer scrollPosition = b.a.a.a_2.a("persistent_scroll_position_v1.0", Integer.class);
+        Integer scrollPosition = ObjectStore.load("persistent_scroll_position_v1.0", Integer.class);
         if (scrollPosition == null) {
             scrollPosition = 0;
         }

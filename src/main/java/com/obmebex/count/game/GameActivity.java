@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.umeng.analytics.MobclickAgent;
 import com.obmebex.babyutil.sound.PlayOptions;
-import com.obmebex.count.GameActivity2;
+import com.obmebex.count.BaseGameActivity;
 import com.obmebex.count.R;
 import com.obmebex.count.Settings;
 import com.obmebex.count.Sounds;
@@ -23,7 +23,7 @@ import java.util.Hashtable;
  * Hosts one game item. roundIndex counts finished rounds, and when it reaches the item's round
  * count this activity is replaced by the next item of the same level.
  */
-public class GameActivity extends GameActivity2 {
+public class GameActivity extends BaseGameActivity {
     int roundIndex;
     GameItem game;
     private Actor gameView;

@@ -7,6 +7,7 @@ import com.obmebex.count.BaseActivity;
 import com.obmebex.count.R;
 import com.obmebex.count.Settings;
 import com.obmebex.count.Sounds;
+import storage.util.io.ObjectStore;
 
 public class HomeActivity extends BaseActivity {
     @Override
@@ -36,6 +37,6 @@ public class HomeActivity extends BaseActivity {
         super.onPause();
         // Settings, including the sound toggle made on the home screen, are stored each time this
         // activity leaves the foreground.
-        b.a.a.a_2.a("persisetent_setting_v1.0", Settings.getInstance());
+        ObjectStore.save("persisetent_setting_v1.0", Settings.getInstance());
     }
 }

@@ -13,7 +13,8 @@ class LevelTimeoutTask extends Task {
 
     @Override
     public void run() {
-        // This runs after twice jumpAnimation.b(). It switches the focus sprite to frame 1.
+        // This runs after twice jumpAnimation.getFrameDuration(). It switches the focus sprite to
+        // frame 1.
         CompareScreen.getInstance().focusSprite.setFrame(1);
     }
 

@@ -16,6 +16,7 @@ import com.obmebex.sprite.Element;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import storage.util.io.ObjectStore;
 
 /**
  * The round loop through a game started from the grid: each round end the game reports (fireEvent) brings a replay
@@ -35,7 +36,7 @@ public class RoundLoopTest {
         StartTest.freshProcess();
         GameDriver game = GameDriver.start("count_5"); // two rounds, variants {0, 1}
         assertEquals(0, game.game().getLayer());
-        assertEquals(1, b.a.a.a_2.a("persisetent_history_v1.0", CountHistory.class).getCount("count_5"));
+        assertEquals(1, ObjectStore.load("persisetent_history_v1.0", CountHistory.class).getCount("count_5"));
 
         Element old = game.scene().getActors().get(0);
         endRound(game);

@@ -24,6 +24,7 @@ import com.obmebex.game.timeline.screen.TimelineScreen;
 import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
+import storage.util.io.ObjectStore;
 
 /**
  * Singleton that builds the grid from the catalog and holds the play counts stored under a fixed
@@ -51,14 +52,14 @@ public class CategoryManager {
 		reload();
 		
 		// restore history
-		if (b.a.a.a_2.a("persisetent_history_v1.0")) {
-			history = b.a.a.a_2.a("persisetent_history_v1.0", CountHistory.class);
+		if (ObjectStore.exists("persisetent_history_v1.0")) {
+			history = ObjectStore.load("persisetent_history_v1.0", CountHistory.class);
 		}
 		// Nothing stored, or nothing read back: start with empty counts and write them out at
 		// once.
 		if (history == null) {
 			history = new CountHistory();
-			b.a.a.a_2.a("persisetent_history_v1.0", history);
+			ObjectStore.save("persisetent_history_v1.0", history);
 		}
 	}
 	
@@ -78,7 +79,7 @@ public class CategoryManager {
 	 * Counts are written only here; increment alone changes memory only.
 	 */
 	public void save() {
-		b.a.a.a_2.a("persisetent_history_v1.0", history);
+		ObjectStore.save("persisetent_history_v1.0", history);
 	}
 	
 	/**

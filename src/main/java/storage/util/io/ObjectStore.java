@@ -1,4 +1,4 @@
-package b.a.a;
+package storage.util.io;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,7 +10,7 @@ import common.android.core.AppContext;
 /**
  * Key/value store: each object is kept as JSON in the application's shared preferences.
  */
-public class a_2 {
+public class ObjectStore {
 	private static final Gson gson = new Gson();
 
 	private static SharedPreferences preferences() {
@@ -20,14 +20,14 @@ public class a_2 {
 	/**
 	 * Whether a value is stored under the key.
 	 */
-	public static boolean a(String key) {
+	public static boolean exists(String key) {
 		return preferences().contains(key);
 	}
 
 	/**
 	 * Reads the value stored under the key, or null when there is none.
 	 */
-	public static <T> T a(String key, Class<T> type) {
+	public static <T> T load(String key, Class<T> type) {
 		String json = preferences().getString(key, null);
 		return json == null ? null : gson.fromJson(json, type);
 	}
@@ -35,7 +35,7 @@ public class a_2 {
 	/**
 	 * Stores the value under the key, replacing what was there.
 	 */
-	public static void a(String key, Object value) {
+	public static void save(String key, Object value) {
 		preferences().edit().putString(key, gson.toJson(value)).apply();
 	}
 }

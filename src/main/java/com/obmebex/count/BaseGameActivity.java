@@ -10,7 +10,7 @@ import com.obmebex.babyutil.sound.SoundCache;
 /**
  * Game screen activity. Its lifecycle matches BaseActivity except for the onResume order.
  */
-public class GameActivity2 extends AndroidApplication {
+public class BaseGameActivity extends AndroidApplication {
 	/*
 	 * @see android.app.Activity#onStart()
 	 */
