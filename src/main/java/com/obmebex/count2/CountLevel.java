@@ -44,7 +44,7 @@ public class CountLevel extends Scene {
     public void build() {
         // The previous itemCount is passed in. On the first build it is 0, which is not in any
         // levelChoices list.
-        itemCount = (Integer) ListUtils.pickExcluding(Arrays.asList(CountLayout.levelChoices), 1, itemCount).get(0);
+        itemCount = ListUtils.pickExcluding(Arrays.asList(CountLayout.levelChoices), 1, itemCount).get(0);
 
         placedCount = 0;
 

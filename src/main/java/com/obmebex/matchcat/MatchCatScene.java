@@ -42,7 +42,7 @@ public class MatchCatScene extends Scene {
     @Override
     public void build() {
         // pick the fish count for this round
-        fishCount = (Integer) ListUtils.pickExcluding(Arrays.asList(Layout.fishIds), 1, fishCount).get(0);
+        fishCount = ListUtils.pickExcluding(Arrays.asList(Layout.fishIds), 1, fishCount).get(0);
 
         // pick 4 fish and shuffle them
         List fishes = ListUtils.pickDistinctWith(Arrays.asList(Layout.fishIds), 4, fishCount);

@@ -50,9 +50,8 @@ public class TallyFryScene extends Scene {
 	public void build() {
 		// The current targetCount is passed as the excluded value. On the first build it is 0,
 		// which is not among answerOptions.
-		this.targetCount = ((Integer) ListUtils
-				.pickExcluding(Arrays.asList(TallyFryLayout.answerOptions), 1, Integer.valueOf(this.targetCount)).get(0))
-				.intValue();
+		this.targetCount = ListUtils
+				.pickExcluding(Arrays.asList(TallyFryLayout.answerOptions), 1, this.targetCount).get(0);
 
 		this.counter = new SpriteElement(TallyFryLayout.counterOrigin.x, TallyFryLayout.counterOrigin.y, new Sprite(
 				TallyFryAssets.plate));
@@ -80,8 +79,8 @@ public class TallyFryScene extends Scene {
 		// Needs targetCount to be at most the 20 spawn rows, which holds for every answer option.
 		List<float[]> spawns = ListUtils.pickDistinct(Arrays.asList(TallyFryLayout.pieceSpawns), this.pieces.length);
 		for (int i = 0; i < this.pieces.length; i++) {
-			this.pieces[i] = new TomatoSprite(((float[]) spawns.get(i))[0], ((float[]) spawns.get(i))[1],
-					((float[]) spawns.get(i))[2], (int) ((float[]) spawns.get(i))[3]);
+			this.pieces[i] = new TomatoSprite(spawns.get(i)[0], spawns.get(i)[1],
+					spawns.get(i)[2], (int) spawns.get(i)[3]);
 			this.pieces[i].setDepth(1);
 			addActor(this.pieces[i]);
 		}
@@ -128,7 +127,7 @@ public class TallyFryScene extends Scene {
 
 		NumberBadge[] options = new NumberBadge[TallyFryLayout.answerPositions.length];
 		for (int i = 0; i < TallyFryLayout.answerPositions.length; i++) {
-			NumberBadge count = new NumberBadge(((Integer) choiceValues.get(i)).intValue());
+			NumberBadge count = new NumberBadge(choiceValues.get(i));
 			count.setPosition(new Vector2(TallyFryLayout.answerPositions[i].x,
 					TallyFryLayout.answerPositions[i].y));
 			addActor(count);

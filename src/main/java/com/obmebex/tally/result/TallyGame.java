@@ -54,7 +54,7 @@ public class TallyGame extends Scene
     {
         // The previous tomatoCount is passed as the value to exclude. On the first build the field
         // is still 0, which is not one of the count choices.
-        tomatoCount = ((Integer)ListUtils.pickExcluding(Arrays.asList(TallyLayout.countChoices), 1, Integer.valueOf(tomatoCount)).get(0)).intValue();
+        tomatoCount = ListUtils.pickExcluding(Arrays.asList(TallyLayout.countChoices), 1, tomatoCount).get(0);
         tallyBoard = new SpriteElement(TallyLayout.origin.x, TallyLayout.origin.y, new Sprite(TallyAssets.standTexture));
         tallyBoard.setDepth(0);
         addActor(tallyBoard);

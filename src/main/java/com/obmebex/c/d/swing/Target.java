@@ -50,8 +50,8 @@ public class Target extends AnimatedSprite {
         super.draw(batch);
         // The number is not drawn once the target is hit.
         if (getLayer() != STATE_HIT) {
-            sprite2.setX((float)(getX() + getWidth() / 2 - sprite2.getRegionWidth() / 2 + NumberPool.range.x));
-            sprite2.setY((float) (getY() + getHeight() / 2 - sprite2.getRegionHeight() / 2 + NumberPool.range.y));
+            sprite2.setX(getX() + getWidth() / 2 - sprite2.getRegionWidth() / 2 + NumberPool.range.x);
+            sprite2.setY(getY() + getHeight() / 2 - sprite2.getRegionHeight() / 2 + NumberPool.range.y);
             sprite2.draw(batch);
         }
     }

@@ -53,7 +53,7 @@ public class MemoryScreen extends Scene {
 	public void build() {
 		// Picks one entry of Layout.levelOrder and passes the previous pairCount to exclude it. On
 		// the first build that value is still 0.
-		pairCount = (Integer) ListUtils.pickExcluding(Arrays.asList(Layout.levelOrder), 1, pairCount).get(0);
+		pairCount = ListUtils.pickExcluding(Arrays.asList(Layout.levelOrder), 1, pairCount).get(0);
 
 		cards = new Card[pairCount];
 		// Card i and cover i share position i, so this list must hold at least pairCount points.

@@ -32,7 +32,7 @@ public class NumberBadge extends SpriteElement
         // Number 1 maps to index 0. A number of 0, or one past the array length, throws.
         digitImage = new Sprite(TallyFryAssets.numberImages[i - 1]);
         checkImage = new Sprite(TallyFryAssets.checkmarkSpeech);
-        ((SpriteGroup)getSprite()).addChild(digitImage, ((float)getWidth() / 2.0F - digitImage.getWidth() / 2.0F) + TallyFryLayout.tableOffset.x, ((float)getHeight() / 2.0F - digitImage.getHeight() / 2.0F) + TallyFryLayout.tableOffset.y);
+        ((SpriteGroup)getSprite()).addChild(digitImage, (getWidth() / 2.0F - digitImage.getWidth() / 2.0F) + TallyFryLayout.tableOffset.x, (getHeight() / 2.0F - digitImage.getHeight() / 2.0F) + TallyFryLayout.tableOffset.y);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class NumberBadge extends SpriteElement
         // scene's tween manager.
         if (number == TallyFryScene.getInstance().targetCount)
         {
-            ((SpriteGroup)getSprite()).addChild(checkImage, (float)getWidth() / 2.0F - checkImage.getWidth() / 2.0F, (float)getHeight() / 2.0F - checkImage.getHeight() / 2.0F);
+            ((SpriteGroup)getSprite()).addChild(checkImage, getWidth() / 2.0F - checkImage.getWidth() / 2.0F, getHeight() / 2.0F - checkImage.getHeight() / 2.0F);
             SoundRegistry.play(SharedSounds.successSounds, 1);
             TallyFryAssets.dingSound.play();
             TallyFryScene.getInstance().scheduleEndOfRound();

@@ -52,7 +52,7 @@ public class TomatoStackView extends Element
         float f = (k1.x + (float)(TallyFryAssets.tallyImages[0].getRegionWidth() / 2)) - tomatosprite.getSprite().getBoundingRectangle().width / 2.0F;
         // The y value is shifted by half the width times the sine of the rotation. A 100-wide
         // tomato at 30 degrees subtracts 25.
-        float f1 = (k1.y + (float)(TallyFryAssets.tallyImages[0].getRegionHeight() / 2)) - (float)((double)((float)tomatosprite.getWidth() / 2.0F) * Math.sin(Math.toRadians(tomatosprite.getRotation())));
+        float f1 = (k1.y + (float)(TallyFryAssets.tallyImages[0].getRegionHeight() / 2)) - (float)((double)(tomatosprite.getWidth() / 2.0F) * Math.sin(Math.toRadians(tomatosprite.getRotation())));
         return new Vector2(f, f1);
     }
 }
