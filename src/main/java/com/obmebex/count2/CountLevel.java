@@ -69,7 +69,7 @@ public class CountLevel extends Scene {
         // Appearances are spread over 0.8. With 4 items the step is 0.2, so they appear at 0.2,
         // 0.4, 0.6 and 0.8. The last one always lands before the bounce and the input enable at
         // 1.2.
-        float sequenceLength = 0.8f / (float) items.length;
+        float sequenceLength = 0.8f / items.length;
         for (int i = 0; i < items.length; i++) {
             new Timer().scheduleTask(new ItemAppearTask(this, i), (1 + i) * sequenceLength);
         }
