@@ -143,8 +143,7 @@ public class MatchBeeLevel extends Scene {
         groupFade.delay(2.0f).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // allow inputs when finished all the animations.
-        Timer timer = new Timer();
         // LevelStartTask turns back on the input that create() switched off.
-        timer.scheduleTask(new LevelStartTask(this), 3.0f);
+        new Timer().scheduleTask(new LevelStartTask(this), 3.0f);
     }
 }

@@ -24,10 +24,10 @@ public class BeeSlotSprite extends AnimatedSprite implements UpdateListener {
     @Override
     public void onUpdate(Element element) {
         if (element instanceof BeeSprite) {
-            BeeSprite sprite = (BeeSprite)element;
+            BeeSprite bee = (BeeSprite)element;
 
             // getLayer holds the bee's state constant, not a draw layer.
-            if (sprite.getLayer() == BeeSprite.STATE_IDLE) {
+            if (bee.getLayer() == BeeSprite.STATE_IDLE) {
                 getAnimation().setFrameDuration(0.17999999f);
                 setPosition(homePosition);
 
@@ -35,8 +35,8 @@ public class BeeSlotSprite extends AnimatedSprite implements UpdateListener {
             } else {
                 getAnimation().setFrameDuration(0.06f);
 
-                Vector2 centre = element.getPosition().cpy().sub(sprite.getPosition2());
-                setPosition(homePosition.cpy().add(centre));
+                Vector2 dragOffset = element.getPosition().cpy().sub(bee.getPosition2());
+                setPosition(homePosition.cpy().add(dragOffset));
                 
                 // Depth 101 keeps the slot drawn above the dragged bee at 100.
                 setDepth(101);

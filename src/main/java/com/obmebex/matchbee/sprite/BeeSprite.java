@@ -35,17 +35,17 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
      * Home position fixed at construction. Drag offsets are added to it, and wrong drops tween
      * back to it.
      */
-    private Vector2 position4;
+    private Vector2 homePosition;
     private int index;
 
     public BeeSprite(float x, float y, int num) {
         super(x, y, 197, 183, new Sprite(MatchBeeAssets.numberTextures[num - 1]));
-        position4 = new Vector2(x, y);
+        homePosition = new Vector2(x, y);
         index = num;
     }
 
     public Vector2 getPosition2() {
-        return position4;
+        return homePosition;
     }
 
     @Override
@@ -80,8 +80,8 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         // gives 133,643.
         if (getLayer() == STATE_DRAGGING) {
             // drag along with touch
-            setX(position4.x + x);
-            setY(position4.y + y);
+            setX(homePosition.x + x);
+            setY(homePosition.y + y);
         }
     }
 
@@ -90,7 +90,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         // Only a dragging bee judges a drop. It is placed at home plus the offset before the
         // number is compared.
         if (getLayer() == STATE_DRAGGING) {
-            setPosition(new Vector2(position4.x + x, position4.y + y));
+            setPosition(new Vector2(homePosition.x + x, homePosition.y + y));
             if (index == MatchBeeLevel.getInstance().numberCard.getNumber()) {
                 // correct drop
                 onCorrectDrop();
@@ -138,8 +138,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         MatchBeeAssets.snapSound.play();
 
         // end of this level
-        Timer timer = new Timer();
-        timer.scheduleTask(new EndLevelTask(this), WAIT_DURATION);
+        new Timer().scheduleTask(new EndLevelTask(this), WAIT_DURATION);
     }
 
     private void onWrongDrop() {
@@ -149,12 +148,11 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         MatchBeeLevel.getInstance().sortActors();
 
         // fly back to home position
-        Tween.to(this, 3, SHORT_DURATION).target(position4.x, position4.y).start(MatchBeeLevel.getInstance().getTweenManager());
+        Tween.to(this, 3, SHORT_DURATION).target(homePosition.x, homePosition.y).start(MatchBeeLevel.getInstance().getTweenManager());
 
         // spin away
-        Timer timer = new Timer();
         // spinAway follows, so a wrong drop is back to idle after 0.3 + 0.5 = 0.8 seconds.
-        timer.scheduleTask(new FlyAwayTask(this), SHORT_DURATION);
+        new Timer().scheduleTask(new FlyAwayTask(this), SHORT_DURATION);
     }
 
     final void spinAway() {

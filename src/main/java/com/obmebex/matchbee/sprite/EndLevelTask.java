@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.matchbee.MatchBeeScreen;
 
 /**
- * Finishes the level on the screen once the correct bee has been shown; a() does nothing.
+ * Finishes the level on the screen once the correct bee has been shown; cancel() does nothing.
  */
 class EndLevelTask extends Task {
 
