@@ -23,8 +23,8 @@ public class Layout {
         int bottom = (MatchCatScene.getInstance().getHeight() - 1200) / 2;
 
         // Levels 1 to 5 use ids 1 to 5. Higher levels use ids 6 to 10.
-        int s = MatchCatGame.getInstance().getTag() <= 5 ? 1 : 6;
-        fishIds = new Integer[] { s + 0, s + 1, s + 2, s + 3, s + 4 };
+        int firstId = MatchCatGame.getInstance().getTag() <= 5 ? 1 : 6;
+        fishIds = new Integer[] { firstId + 0, firstId + 1, firstId + 2, firstId + 3, firstId + 4 };
 
         bowlPos = new Vector2(18, bottom + 883);
         catStartPos = new Vector2(77, bottom + 729);

@@ -61,8 +61,8 @@ public class MatchCatScene extends Scene {
         // tanks and never more than fishSlotPositions has.
         tankSprites = new Tank[fishCount];
         for (int i = 0; i < tankSprites.length; i++) {
-            Vector2 p = Layout.fishSlotPositions[i];
-            tankSprites[i] = new Tank(p.x, p.y, i + 1);
+            Vector2 position = Layout.fishSlotPositions[i];
+            tankSprites[i] = new Tank(position.x, position.y, i + 1);
             tankSprites[i].setDepth(1);
             addActor(tankSprites[i]);
         }
@@ -70,8 +70,8 @@ public class MatchCatScene extends Scene {
         fishSprites = new Fish[4];
 
         for (int i = 0; i < fishSprites.length; i++) {
-            Vector2 p = Layout.catSlotPositions[i];
-            fishSprites[i] = new Fish(p.x, p.y, (Integer)(fishes.get(i)));
+            Vector2 position = Layout.catSlotPositions[i];
+            fishSprites[i] = new Fish(position.x, position.y, (Integer) fishes.get(i));
             fishSprites[i].setDepth(0);
             addActor(fishSprites[i]);
         }

@@ -1,7 +1,6 @@
 package com.obmebex.matchcat;
 
 import com.badlogic.gdx.utils.Timer.Task;
-import com.obmebex.sound.SoundEffect;
 import com.obmebex.sound.SoundRegistry;
 
 import java.util.Random;
@@ -22,8 +21,7 @@ class VoiceIntroTask extends Task {
         MatchCatScene.getInstance().onEnter();
         
         // With a single clip this always picks index 0.
-        SoundEffect voice = MatchCatAssets.voiceSounds[new Random().nextInt(MatchCatAssets.voiceSounds.length)];
-        SoundRegistry.play(voice, 1);
+        SoundRegistry.play(MatchCatAssets.voiceSounds[new Random().nextInt(MatchCatAssets.voiceSounds.length)], 1);
     }
 
 }

@@ -15,12 +15,12 @@ public class Cat extends AnimatedSprite {
     }
 
     @Override
-    public void draw(Batch g) {
+    public void draw(Batch batch) {
         if (!isPlaying()) {
-            g.draw(MatchCatAssets.catIdleImage, getX(), getY());
+            batch.draw(MatchCatAssets.catIdleImage, getX(), getY());
         }
         else {
-            super.draw(g);
+            super.draw(batch);
         }
     }
 

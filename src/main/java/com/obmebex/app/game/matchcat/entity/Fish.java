@@ -38,21 +38,21 @@ public class Fish extends SpriteElement implements Callback, Positionable {
     public static float wrongDelay = 0.3F;
     public static float resetDelay = 2.0F;
 
-    private Vector2 position5;
+    private Vector2 homePosition;
     private int catIndex;
     private Element sparkleEffect;
 
     public Fish(float x, float y, int catIndex) {
-        // catIndex is 1-based, from 1 to 10. position5 keeps the home point that drags are
+        // catIndex is 1-based, from 1 to 10. homePosition keeps the home point that drags are
         // measured from and that wrong answers return to.
         super(x, y, new Sprite(MatchCatAssets.fishImages[catIndex - 1]));
-        position5 = new Vector2(x, y);
+        homePosition = new Vector2(x, y);
         this.catIndex = catIndex;
-        this.sparkleEffect = new Marker(position5.x, position5.y);
+        this.sparkleEffect = new Marker(homePosition.x, homePosition.y);
     }
 
     @Override
-    public void draw(Batch g) {
+    public void draw(Batch batch) {
         // While waiting, the fish follows the orbiting marker, so it drifts around its home point.
         // Once picked up it stops following.
         if (getLayer() == STATE_WAITING) {
@@ -60,11 +60,11 @@ public class Fish extends SpriteElement implements Callback, Positionable {
             setY(sparkleEffect.getY());
         }
 
-        super.draw(g);
+        super.draw(batch);
     }
 
     public Vector2 getPosition() {
-        return position5;
+        return homePosition;
     }
 
     public void emitSparkles() {
@@ -86,8 +86,8 @@ public class Fish extends SpriteElement implements Callback, Positionable {
 
         if (getLayer() == STATE_DRAGGING) {
             // dx and dy are offsets from the home point, not from the last position.
-            setX(position5.x + dx);
-            setY(position5.y + dy);
+            setX(homePosition.x + dx);
+            setY(homePosition.y + dy);
         }
     }
 
@@ -112,7 +112,7 @@ public class Fish extends SpriteElement implements Callback, Positionable {
         // A drop is only judged if a drag is in progress. The fish is then placed at its final
         // offset.
         if (getLayer() == STATE_DRAGGING) {
-            setPosition(new Vector2(position5.x + dx, position5.y + dy));
+            setPosition(new Vector2(homePosition.x + dx, homePosition.y + dy));
 
             if (catIndex == MatchCatScene.getInstance().getFishCount()) {
                 celebrate();
@@ -130,7 +130,7 @@ public class Fish extends SpriteElement implements Callback, Positionable {
         MatchCatScene.getInstance().sortActors();
         // Slides back home over wrongDelay. The second tween puts the fish back in STATE_WAITING
         // so it can be tried again.
-        Tween.to(this, 3, wrongDelay).target(position5.x, position5.y).start(MatchCatScene.getInstance().getTweenManager());
+        Tween.to(this, 3, wrongDelay).target(homePosition.x, homePosition.y).start(MatchCatScene.getInstance().getTweenManager());
         Tween.set(this, 5).target(STATE_WAITING).delay(wrongDelay).start(MatchCatScene.getInstance().getTweenManager());
     }
 
