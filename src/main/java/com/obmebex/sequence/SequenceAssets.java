@@ -72,9 +72,9 @@ public class SequenceAssets extends ImageCache {
         decorations = new TextureRegion[SequenceLayout.decorationCount];
         if (SequenceGame.getInstance().getLayer() == SequenceGame.PIANO) {
             // Piano shares one decoration image across every decoration slot.
-            TextureRegion tempTexture = loadTexture(gameImagesFolder + "decoration.png");
+            TextureRegion decorationImage = loadTexture(gameImagesFolder + "decoration.png");
             for (int i = 0; i < SequenceLayout.decorationCount; i++) {
-                decorations[i] = tempTexture;
+                decorations[i] = decorationImage;
             }
         } else {
             for (int i = 0; i < SequenceLayout.decorationCount; i++) {
