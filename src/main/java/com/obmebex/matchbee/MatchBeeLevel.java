@@ -55,20 +55,20 @@ public class MatchBeeLevel extends Scene {
         ListUtils.shuffle(numbers);
 
         // add sprites
-        numberCard = new NumberCardSprite(MatchBeePositions.firstBeePos.x, MatchBeePositions.firstBeePos.y, chosenNumber);
+        numberCard = new NumberCardSprite(MatchBeePositions.numberCardPos.x, MatchBeePositions.numberCardPos.y, chosenNumber);
         numberCard.setDepth(1);
         addActor(numberCard);
         
-        questionBee = new QuestionBeeSprite(MatchBeePositions.secondBeePos.x, MatchBeePositions.secondBeePos.y);
+        questionBee = new QuestionBeeSprite(MatchBeePositions.questionBeePos.x, MatchBeePositions.questionBeePos.y);
         questionBee.setDepth(2);
         addActor(questionBee);
         questionBee.start();
         
-        dropArea = new DropAreaSprite(MatchBeePositions.thirdBeePos.x, MatchBeePositions.thirdBeePos.y);
+        dropArea = new DropAreaSprite(MatchBeePositions.dropAreaPos.x, MatchBeePositions.dropAreaPos.y);
         dropArea.setDepth(0);
         addActor(dropArea);
         
-        questionMark = new QuestionMarkSprite(MatchBeePositions.fourthBeePos.x, MatchBeePositions.fourthBeePos.y);
+        questionMark = new QuestionMarkSprite(MatchBeePositions.questionMarkPos.x, MatchBeePositions.questionMarkPos.y);
         addActor(questionMark);
 
         // Bee i sits at beeHomePositions[i] and pairs with beeSlots[i]; both position arrays hold

@@ -10,10 +10,10 @@ public class MatchBeePositions {
 
     public static Integer[] numberChoices;
 
-    public static Vector2 firstBeePos;
-    public static Vector2 secondBeePos;
-    public static Vector2 thirdBeePos;
-    public static Vector2 fourthBeePos;
+    public static Vector2 numberCardPos;
+    public static Vector2 questionBeePos;
+    public static Vector2 dropAreaPos;
+    public static Vector2 questionMarkPos;
     public static Vector2[] beeHomePositions;
     public static Vector2[] slotPositions;
 
@@ -30,10 +30,10 @@ public class MatchBeePositions {
             numberChoices = new Integer[] {11,12,13,14,15,16,17,18,19,20};
         }
 
-        firstBeePos = new Vector2(218, 210);
-        secondBeePos = new Vector2(129, 217);
-        thirdBeePos = new Vector2(386, 212);
-        fourthBeePos = new Vector2(434, 235);
+        numberCardPos = new Vector2(218, 210);
+        questionBeePos = new Vector2(129, 217);
+        dropAreaPos = new Vector2(386, 212);
+        questionMarkPos = new Vector2(434, 235);
 
         // Bees and slots line up pairwise: each slot sits 165 to the right of and 4 below its bee,
         // as in 113,653 to 278,657.

@@ -8,13 +8,13 @@ import com.badlogic.gdx.math.Vector2;
  */
 public class Layout {
 
-    public static Vector2 catStartPos;
+    public static Vector2 signPos;
     public static Vector2 catEndPos;     // 答对时 fish 移动到的位置
 
-    public static Vector2 bowlPos;
-    public static Vector2[] fishSlotPositions;
+    public static Vector2 catPos;
+    public static Vector2[] tankPositions;
 
-    public static Vector2[] catSlotPositions;
+    public static Vector2[] fishPositions;
 
     public static Integer[] fishIds;
 
@@ -26,13 +26,13 @@ public class Layout {
         int firstId = MatchCatGame.getInstance().getTag() <= 5 ? 1 : 6;
         fishIds = new Integer[] { firstId + 0, firstId + 1, firstId + 2, firstId + 3, firstId + 4 };
 
-        bowlPos = new Vector2(18, bottom + 883);
-        catStartPos = new Vector2(77, bottom + 729);
+        catPos = new Vector2(18, bottom + 883);
+        signPos = new Vector2(77, bottom + 729);
         catEndPos = new Vector2(0, bottom + 860);
 
         // Two rows of five. The scene puts tank i at entry i, so these ten entries cover a fish
         // count of up to 10.
-        fishSlotPositions = new Vector2[] {
+        tankPositions = new Vector2[] {
             new Vector2(22, bottom + 954),
             new Vector2(178, bottom + 954),
             new Vector2(336, bottom + 954),
@@ -47,7 +47,7 @@ public class Layout {
         };
 
         // One entry for each of the four fish sprites.
-        catSlotPositions = new Vector2[] {
+        fishPositions = new Vector2[] {
             new Vector2(31, bottom + 30),
             new Vector2(457, bottom + 30),
             new Vector2(31, bottom + 396),

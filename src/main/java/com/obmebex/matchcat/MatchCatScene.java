@@ -48,20 +48,20 @@ public class MatchCatScene extends Scene {
         List fishes = ListUtils.pickDistinctWith(Arrays.asList(Layout.fishIds), 4, fishCount);
         ListUtils.shuffle(fishes);
 
-        catSprite = new Cat(Layout.bowlPos.x, Layout.bowlPos.y);
+        catSprite = new Cat(Layout.catPos.x, Layout.catPos.y);
         catSprite.setDepth(2);
         addActor(catSprite);
 
-        signBoard = new Sign(Layout.catStartPos.x, Layout.catStartPos.y, fishCount);
+        signBoard = new Sign(Layout.signPos.x, Layout.signPos.y, fishCount);
         signBoard.setDepth(0);
         signBoard.setFrame(0);
         addActor(signBoard);
 
         // One tank for each unit of the answer. Ids run from 1 to 10, so the array holds 1 to 10
-        // tanks and never more than fishSlotPositions has.
+        // tanks and never more than tankPositions has.
         tankSprites = new Tank[fishCount];
         for (int i = 0; i < tankSprites.length; i++) {
-            Vector2 position = Layout.fishSlotPositions[i];
+            Vector2 position = Layout.tankPositions[i];
             tankSprites[i] = new Tank(position.x, position.y, i + 1);
             tankSprites[i].setDepth(1);
             addActor(tankSprites[i]);
@@ -70,7 +70,7 @@ public class MatchCatScene extends Scene {
         fishSprites = new Fish[4];
 
         for (int i = 0; i < fishSprites.length; i++) {
-            Vector2 position = Layout.catSlotPositions[i];
+            Vector2 position = Layout.fishPositions[i];
             fishSprites[i] = new Fish(position.x, position.y, (Integer) fishes.get(i));
             fishSprites[i].setDepth(0);
             addActor(fishSprites[i]);

@@ -35,7 +35,7 @@ public class BeeSlotSprite extends AnimatedSprite implements UpdateListener {
             } else {
                 getAnimation().setFrameDuration(0.06f);
 
-                Vector2 dragOffset = element.getPosition().cpy().sub(bee.getPosition2());
+                Vector2 dragOffset = element.getPosition().cpy().sub(bee.getHomePosition());
                 setPosition(homePosition.cpy().add(dragOffset));
                 
                 // Depth 101 keeps the slot drawn above the dragged bee at 100.

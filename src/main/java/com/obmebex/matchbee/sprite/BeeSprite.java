@@ -44,7 +44,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
         index = num;
     }
 
-    public Vector2 getPosition2() {
+    public Vector2 getHomePosition() {
         return homePosition;
     }
 
