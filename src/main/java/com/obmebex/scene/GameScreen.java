@@ -59,8 +59,8 @@ public class GameScreen implements Screen {
     }
 
 
-    public void setBackground(TextureRegion t) {
-        background = t;
+    public void setBackground(TextureRegion background) {
+        this.background = background;
     }
 
 

@@ -37,7 +37,7 @@ public class ImageCache {
      * @return image for use as Texture
      */
     public static TextureRegion loadTexture(String relativePath) {
-        // The two load steps run only when c reports false for the path, so a path is registered
+        // The two load steps run only when isLoaded reports false for the path, so a path is registered
         // with assets at most once between checks.
         if (!assets.isLoaded(relativePath)) {
             assets.load(relativePath, Texture.class);
@@ -45,7 +45,7 @@ public class ImageCache {
         }
 
         Texture texture = assets.get(relativePath);
-        // A new region object is made on each call, while the n behind it stays shared in assets.
+        // A new region object is made on each call, while the Texture behind it stays shared in assets.
         TextureRegion ans = new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight());
         if (!ans.isFlipY()) {
             ans.flip(false, true);
@@ -94,7 +94,7 @@ public class ImageCache {
             ans = atlas.findRegion(regionName);
         }
         
-        // Same s() check and a(false, true) step as loadTexture, so every region returned by this
+        // Same isFlipY() check and flip(false, true) step as loadTexture, so every region returned by this
         // class goes through it.
         if (!ans.isFlipY()) {
             ans.flip(false, true);

@@ -41,9 +41,9 @@ public abstract class Scene {
 
         // Example for a 1920x1080 screen: aspect is about 1.778; scale 1 with w 1280 gives height
         // (int)(1280 / 1.778) = 720.
-        int sw = Gdx.graphics.getWidth();
-        int sh = Gdx.graphics.getHeight();
-        float aspect = (float)sw / sh;
+        int screenWidth = Gdx.graphics.getWidth();
+        int screenHeight = Gdx.graphics.getHeight();
+        float aspect = (float)screenWidth / screenHeight;
 
         if (scale == 1) {
             width = w;
@@ -60,8 +60,8 @@ public abstract class Scene {
             viewportHeight = height;
         }
         else if (scale == 3) {
-            width = sw;
-            height = sh;
+            width = screenWidth;
+            height = screenHeight;
 
             viewportWidth = width;
             viewportHeight = height;
