@@ -20,8 +20,8 @@ public class AnimatedSprite extends SpriteElement {
     }
 
     public AnimatedSprite(float x, float y, Animation animation) {
-        // Width and height default to the first frame's q() and r(); an empty frame array fails
-        // here.
+        // Width and height default to the first frame's getRegionWidth() and getRegionHeight(); an
+        // empty frame array fails here.
         this(x, y, animation.getKeyFrames()[0].getRegionWidth(), animation.getKeyFrames()[0].getRegionHeight(), animation);
     }
 
@@ -64,7 +64,7 @@ public class AnimatedSprite extends SpriteElement {
     public void draw(Batch batch) {
         if (getSprite() != null) {
             // Elapsed time must be positive, otherwise time 0 is used. Started at age 2.0 and
-            // drawn at age 3.5 gives a(1.5).
+            // drawn at age 3.5 gives getKeyFrame(1.5).
             TextureRegion frame = playing && (getAge() - startTime > 0) ?
                     animation.getKeyFrame(getAge() - startTime) :
                     animation.getKeyFrame(0f);

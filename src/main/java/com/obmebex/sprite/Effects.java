@@ -24,7 +24,7 @@ public class Effects {
     }
 
     public static void pulseScale(TweenManager manager, Element target, float toScale, int times, float duration, float delay) {
-        // Each leg runs to toScale over half the duration, with b(times, 0f) controlling
+        // Each leg runs to toScale over half the duration, with repeatYoyo(times, 0f) controlling
         // repetition.
         Tween.to(target, 7, duration / 2)
                 .target(toScale).ease(Linear.INOUT)
@@ -62,8 +62,8 @@ public class Effects {
     		}
     		timeline.delay(delay).start(manager);
     	} else {
-    		// With times at zero or below, a single swing of ±degrees/2 is built, and a(times, 0f)
-    		// receives that non-positive count.
+    		// With times at zero or below, a single swing of ±degrees/2 is built, and
+    		// repeat(times, 0f) receives that non-positive count.
     		Timeline.createSequence()
             .push(Tween.to(target, 4, duration / 4).target(degrees / 2).ease(Linear.INOUT))
             .push(Tween.to(target, 4, duration / 2).target((degrees / 2) * -1).ease(Linear.INOUT))

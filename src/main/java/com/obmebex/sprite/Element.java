@@ -81,7 +81,7 @@ public abstract class Element implements Comparable {
     }
 
     public void setPosition(Vector2 position) {
-        // Calls a on the held position instead of replacing the reference, so the object from
+        // Calls set on the held position instead of replacing the reference, so the object from
         // getPosition stays the same instance.
         this.position.set(position);
     }

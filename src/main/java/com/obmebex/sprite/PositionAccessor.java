@@ -5,8 +5,8 @@ import aurelienribon.tweenengine.TweenAccessor;
 import com.badlogic.gdx.graphics.Camera;
 
 /**
- * Tween types 1 and 2 touch target.a.a and target.a.b; type 3 touches both, in that order in the
- * array.
+ * Tween types 1 and 2 touch target.position.x and target.position.y; type 3 touches both, in that
+ * order in the array.
  */
 public class PositionAccessor implements TweenAccessor<Camera> {
     @Override

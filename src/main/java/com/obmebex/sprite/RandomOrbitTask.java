@@ -35,11 +35,11 @@ class RandomOrbitTask extends Task {
 
         // Target point lies on the circle of radius around (x, y): radius 10 at angle 0 gives (x +
         // 10, y).
-        float xt = (float) (x + (radius * Math.cos(randomRadians)));
-        float yt = (float) (y + (radius * Math.sin(randomRadians)));
+        float targetX = (float) (x + (radius * Math.cos(randomRadians)));
+        float targetY = (float) (y + (radius * Math.sin(randomRadians)));
         // tween type 3 moves x and y together
         Tween.to(target, 3, duration / 2)
-                .target(xt, yt)
+                .target(targetX, targetY)
                 .repeatYoyo(1, 0f)
                 .start(manager);
     }
