@@ -18,13 +18,13 @@ public class MusicTrack implements Playable {
     }
 
 
-    public void advance(float dt) {
+    public void advance(float volume) {
         if (music == null) {
             music = Gdx.audio.newSound(Gdx.files.internal(this.path));
         }
 
-        long off = music.play(dt);
-        music.setLooping(off, looping);
+        long soundId = music.play(volume);
+        music.setLooping(soundId, looping);
     }
 
 

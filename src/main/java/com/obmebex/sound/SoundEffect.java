@@ -24,7 +24,7 @@ public class SoundEffect implements Playable {
         }
         sound = Gdx.audio.newMusic(Gdx.files.internal(soundPath));
         sound.setLooping(looping);
-        // The completion listener is attached before a() is called.
+        // The completion listener is attached before play() is called.
         sound.setOnCompletionListener(new EffectCompletionListener(this));
 
         if (sound.isPlaying()) {

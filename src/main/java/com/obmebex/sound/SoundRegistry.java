@@ -17,15 +17,15 @@ public class SoundRegistry {
      * Plays a sound in a given slot (stopping whatever sound was previously playing in that
      * slot, if any).
      *
-     * @param  p playable object
+     * @param  playable playable object
      * @param  slot slot ID
      */
-    public static void play(Playable p, int slot) {
+    public static void play(Playable playable, int slot) {
         // The old sound is stopped before the new one takes the slot, which keeps one sound per
         // slot.
         SoundRegistry.stop(slot);
-        SoundRegistry.playables.put(slot, p);
-        p.play();
+        SoundRegistry.playables.put(slot, playable);
+        playable.play();
     }
 
 
@@ -36,11 +36,11 @@ public class SoundRegistry {
      * @param  slot slot ID
      */
     public static void stop(int slot) {
-        Playable p = SoundRegistry.getPlayable(slot);
+        Playable playable = SoundRegistry.getPlayable(slot);
         // A sound that has already ended is not stopped again, so its completion listener is not
         // notified a second time.
-        if (p != null && p.isPlaying()) {
-            p.stop();
+        if (playable != null && playable.isPlaying()) {
+            playable.stop();
         }
         // The slot is cleared even when nothing was stopped.
         SoundRegistry.playables.remove(slot);
