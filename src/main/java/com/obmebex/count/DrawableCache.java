@@ -32,13 +32,12 @@ public class DrawableCache {
 
 		Resources res = AppContext.getContext().getResources();
 
-		int[] TAGS = {
+		int[] drawableIds = {
 				R.drawable.btn_back,
 		};
 
-		for (int tag : TAGS) {
-			Drawable drawable = res.getDrawable(tag);
-			drawables.add(drawable);
+		for (int drawableId : drawableIds) {
+			drawables.add(res.getDrawable(drawableId));
 		}
 	}
 }

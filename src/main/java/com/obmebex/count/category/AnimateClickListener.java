@@ -17,7 +17,7 @@ class AnimateClickListener implements View.OnClickListener {
         Sounds.play(Sounds.CLICK_SOUND);
     }
 
-    AnimateClickListener(CategoryAdapter categoryadapter) {
-        this.adapter = categoryadapter;
+    AnimateClickListener(CategoryAdapter adapter) {
+        this.adapter = adapter;
     }
 }

@@ -21,8 +21,8 @@ class BackButtonListener implements View.OnClickListener {
         }
     }
 
-    BackButtonListener(CategoryActionBarFragment categoryActionBarFragment, ImageView backButton) {
-        this.fragment = categoryActionBarFragment;
+    BackButtonListener(CategoryActionBarFragment fragment, ImageView backButton) {
+        this.fragment = fragment;
         this.backButton = backButton;
     }
 

@@ -95,21 +95,21 @@ public class CategoryAdapter extends GridAdapter {
                 // A new ARGB_8888 bitmap is made on every bind; saturation 0 makes it grayscale. A
                 // 200x200 icon allocates 200*200*4 = 160,000 bytes per bind.
                 Bitmap gray = Bitmap.createBitmap(normal.getWidth(), normal.getHeight(), Bitmap.Config.ARGB_8888);
-                Canvas c = new Canvas(gray);
-                ColorMatrix cm = new ColorMatrix();
-                cm.setSaturation(0);
-                Paint p = new Paint();
-                p.setColorFilter(new ColorMatrixColorFilter(cm));
-                c.drawBitmap(normal, 0f, 0f, p);
+                Canvas canvas = new Canvas(gray);
+                ColorMatrix colorMatrix = new ColorMatrix();
+                colorMatrix.setSaturation(0);
+                Paint paint = new Paint();
+                paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+                canvas.drawBitmap(normal, 0f, 0f, paint);
 
                 // StateListDrawable uses the first matching state set, so the empty default must
                 // come last, or it would match every state.
-                StateListDrawable sld = new StateListDrawable();
-                sld.addState(new int[]{android.R.attr.state_pressed}, new BitmapDrawable(parent.getResources(), gray));
-                sld.addState(new int[]{android.R.attr.state_focused}, new BitmapDrawable(parent.getResources(), gray));
-                sld.addState(new int[]{}, new BitmapDrawable(parent.getResources(), normal));
+                StateListDrawable stateIcon = new StateListDrawable();
+                stateIcon.addState(new int[]{android.R.attr.state_pressed}, new BitmapDrawable(parent.getResources(), gray));
+                stateIcon.addState(new int[]{android.R.attr.state_focused}, new BitmapDrawable(parent.getResources(), gray));
+                stateIcon.addState(new int[]{}, new BitmapDrawable(parent.getResources(), normal));
 
-                holder.icon.setImageDrawable(sld);
+                holder.icon.setImageDrawable(stateIcon);
             } else {
                 // Clears any image left from a recycled view when the cache has none.
                 holder.icon.setImageBitmap(null);

@@ -7,8 +7,8 @@ import android.widget.TextView;
  * Child views of one grid cell, kept as the cell view's tag so a recycled view skips findViewById.
  */
 public class CategoryViewHolder {
-    public CategoryViewHolder(CategoryAdapter categoryadapter) {
-        this.adapter = categoryadapter;
+    public CategoryViewHolder(CategoryAdapter adapter) {
+        this.adapter = adapter;
     }
 
     final CategoryAdapter adapter;

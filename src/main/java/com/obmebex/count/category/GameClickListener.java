@@ -36,8 +36,8 @@ class GameClickListener implements View.OnClickListener {
 
     private final int position;
 
-    GameClickListener(CategoryAdapter categoryadapter, int position) {
-        this.adapter = categoryadapter;
+    GameClickListener(CategoryAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 }

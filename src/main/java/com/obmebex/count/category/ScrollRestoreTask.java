@@ -22,7 +22,7 @@ class ScrollRestoreTask extends AsyncTask<Object,Object,Object> {
      * Runs on the background thread. A missing position defaults to 0. Unlike CategoryFragment,
      * this does not range-check the stored value.
      */
-    protected Void restoreScrollPosition(Object... arg0) {
+    protected Void restoreScrollPosition(Object... args) {
         Integer scrollPosition = ObjectStore.load("persistent_scroll_position_v1.0", Integer.class);
         if (scrollPosition == null) {
             scrollPosition = 0;

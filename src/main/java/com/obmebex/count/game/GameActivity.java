@@ -43,9 +43,9 @@ public class GameActivity extends BaseGameActivity {
             return;
         }
 
-        String guid = getIntent().getExtras().getString("bundle_game_id");
+        String gameId = getIntent().getExtras().getString("bundle_game_id");
 
-        game = CategoryManager.getInstance().getGameItem(guid);
+        game = CategoryManager.getInstance().getGameItem(gameId);
         gameView = CategoryManager.getInstance().createGame(game);
 
         // setupGame reads and raises the play count, so it has to run after game and gameView are
@@ -68,10 +68,10 @@ public class GameActivity extends BaseGameActivity {
         startTime = System.currentTimeMillis();
 
         if (Settings.getInstance().isSoundEnabled()) {
-            PlayOptions eventArgs = new PlayOptions();
-            eventArgs.loop = true;
+            PlayOptions options = new PlayOptions();
+            options.loop = true;
             Sounds.MUSIC_GAME_ALT2.play(1,
-                    eventArgs);
+                    options);
         }
     }
 
@@ -132,8 +132,8 @@ public class GameActivity extends BaseGameActivity {
 
             // 数列类且规模为20的游戏，在两种设置之间交替
             if (game.getType().equals("sequence") && game.getMaxNumber() == 20) {
-                int ci = playCount % 2;
-                gameView.setLayer(gameView.getVertexIndices()[ci + 1]);
+                int alternateIndex = playCount % 2;
+                gameView.setLayer(gameView.getVertexIndices()[alternateIndex + 1]);
             }
         }
 

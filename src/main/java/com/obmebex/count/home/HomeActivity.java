@@ -25,10 +25,10 @@ public class HomeActivity extends BaseActivity {
         Sounds.loadAll(Sounds.CLICK_AND_HARP_SOUNDS);
 
         if (Settings.getInstance().isSoundEnabled()) {
-            PlayOptions eventArgs = new PlayOptions();
-            eventArgs.loop = true;
+            PlayOptions options = new PlayOptions();
+            options.loop = true;
             Sounds.MUSIC_GAME.play(1,
-                    eventArgs);
+                    options);
         }
     }
 

@@ -23,10 +23,10 @@ class MusicToggleListener implements View.OnClickListener {
                 .isSoundEnabled());
 
         if (Settings.getInstance().isSoundEnabled()) {
-            PlayOptions eventArgs = new PlayOptions();
-            eventArgs.loop = true;
+            PlayOptions options = new PlayOptions();
+            options.loop = true;
             Sounds.MUSIC_GAME.play(1,
-                    eventArgs);
+                    options);
         } else {
             SoundCache.stop(1);
         }
