@@ -18,10 +18,10 @@ public class BitmapLoader {
    */
   public static Bitmap load(String path, DecodeOptions options) {
     InputStream is = null;
-    Bitmap b = null;
+    Bitmap bitmap = null;
     try {
       is = AppContext.getContext().getAssets().open(path);
-      b = BitmapDecoder.decode(is, options);
+      bitmap = BitmapDecoder.decode(is, options);
     } catch (IOException e) {
       ExceptionToaster.report(e);
     } finally {
@@ -34,6 +34,6 @@ public class BitmapLoader {
         }
       }
     }
-    return b;
+    return bitmap;
   }
 }

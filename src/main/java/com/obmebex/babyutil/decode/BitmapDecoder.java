@@ -14,15 +14,15 @@ public class BitmapDecoder {
     if (options == null) {
       options = new DecodeOptions();
     }
-    Bitmap b = BitmapSampler.decode(is, options.inSampleSize);
+    Bitmap bitmap = BitmapSampler.decode(is, options.inSampleSize);
 
-    if (b != null && options.targetSize > 0) {
+    if (bitmap != null && options.targetSize > 0) {
       // targetSize is in source pixels, so it is divided by the sample size: 1024 with
       // inSampleSize 4 scales to 256.
       int targetSize = options.targetSize / options.inSampleSize;
-      b = scale(b, targetSize);
+      bitmap = scale(bitmap, targetSize);
     }
-    return b;
+    return bitmap;
   }
 
   public static Bitmap scale(Bitmap src, int size) {

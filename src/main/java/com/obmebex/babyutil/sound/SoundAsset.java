@@ -39,7 +39,7 @@ public class SoundAsset implements SoundPlayable {
   }
 
   @Override
-  public synchronized void play(int index, PlayOptions metrics) {
+  public synchronized void play(int index, PlayOptions options) {
     Log.v("SoundAsset", "play sound " + getPath());
     // index is the SoundCache key, so assets played with the same index share one player.
     soundId = index;
@@ -54,7 +54,7 @@ public class SoundAsset implements SoundPlayable {
         player.stop();
       }
       player.setOnCompletionListener(completionListener);
-      playWith(player, metrics);
+      playWith(player, options);
     } else {
       if (completionListener != null) {
         completionListener.onCompletion(player);
@@ -66,13 +66,13 @@ public class SoundAsset implements SoundPlayable {
     this.completionListener = listener;
   }
 
-  private void playWith(MediaPlayer player, PlayOptions metrics) {
+  private void playWith(MediaPlayer player, PlayOptions options) {
     try {
       // reset() returns the player to idle, so a new data source can be set after earlier
       // playback.
       player.reset();
       // Looping is only switched on here, never off.
-      if (metrics != null && metrics.loop) {
+      if (options != null && options.loop) {
         player.setLooping(true);
       }
 

@@ -3,7 +3,7 @@ package com.obmebex.babyutil.sound;
 public interface SoundPlayable {
 
   /**
-   * index selects the cached player, and metrics may be null.
+   * index selects the cached player, and options may be null.
    */
-  public abstract void play(int index, PlayOptions metrics);
+  public abstract void play(int index, PlayOptions options);
 }

@@ -1,7 +1,6 @@
 package com.obmebex.babyutil.widget.grid;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,14 +112,12 @@ public class GridAdapter extends BaseAdapter {
 			if (holder.subtitle != null) {
 				holder.subtitle.setVisibility(View.GONE);
 			}
-			Bitmap bitmap = BitmapCache.load(item);
-			holder.icon.setImageBitmap(bitmap);
+			holder.icon.setImageBitmap(BitmapCache.load(item));
 			holder.icon.setOnClickListener(new ShakeClickListener(this));
 		} else {
 			holder.text.setVisibility(View.VISIBLE);
 			holder.text.setText(item.getLabel());
-			Bitmap bitmap = BitmapCache.load(item);
-			holder.icon.setImageBitmap(bitmap);
+			holder.icon.setImageBitmap(BitmapCache.load(item));
 			holder.icon.setOnClickListener(new ItemClickListener(this, item));
 		}
 
