@@ -40,10 +40,10 @@ public abstract class Actor extends Game {
         dispatchEvent(null);
     }
 
-    public void dispatchEvent(Object e) {
+    public void dispatchEvent(Object payload) {
         // Only one listener is kept; with none set, events are dropped.
         if (listener != null) {
-            listener.onEvent(this, e);
+            listener.onEvent(this, payload);
         }
     }
 

@@ -1,8 +1,8 @@
 package com.obmebex.scene;
 
 /**
- * e is null when the event comes from fireEvent.
+ * payload is null when the event comes from fireEvent.
  */
 public interface ActorListener {
-    public void onEvent(Actor source, Object e);
+    public void onEvent(Actor source, Object payload);
 }

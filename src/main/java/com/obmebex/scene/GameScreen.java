@@ -22,12 +22,12 @@ public class GameScreen implements Screen {
     }
 
 
-    public GameScreen(Scene scene, int w, int h) {
+    public GameScreen(Scene scene, int viewportWidth, int viewportHeight) {
         this.scene = scene;
         this.camera = new OrthographicCamera();
         // Built with the viewport size, which may differ from the scene size depending on the
         // scene's scale mode.
-        this.camera.setToOrtho(true, w, h);
+        this.camera.setToOrtho(true, viewportWidth, viewportHeight);
         this.camera.update();
 
         this.batch = new SpriteBatch();

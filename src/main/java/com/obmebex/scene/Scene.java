@@ -214,13 +214,13 @@ public abstract class Scene {
     }
 
 
-    public void addActor(Element e) {
-        actors.add(e);
+    public void addActor(Element actor) {
+        actors.add(actor);
     }
 
 
-    public boolean removeActor(Element e) {
-        return actors.remove(e);
+    public boolean removeActor(Element actor) {
+        return actors.remove(actor);
     }
 
 
@@ -231,14 +231,14 @@ public abstract class Scene {
      * @param y point y-coordinate
      */
     public Element findActorAt(float x, float y) {
-        Element e;
+        Element actor;
 
         // Scans from the end, so the last-added actor wins when actors overlap.
         for (int i = actors.size() - 1; i >= 0; i--) {
-            e = actors.get(i);
+            actor = actors.get(i);
 
-            if (e.containsPoint(x, y)) {
-                return e;
+            if (actor.containsPoint(x, y)) {
+                return actor;
             }
         }
 
@@ -254,19 +254,19 @@ public abstract class Scene {
      */
     public List<Element> findRelatedActors(Element self, int depth) {
         List<Element> ans = new ArrayList<Element>();
-        Element e;
+        Element actor;
 
         for (int i = getActors().size()-1; i >= 0; i--) {
-            e = getActors().get(i);
+            actor = getActors().get(i);
 
             // Only actors at the same depth count, and self is excluded by identity; results come
             // out last-added first.
-            if ((e == self) || (e.getDepth() != depth)) {
+            if ((actor == self) || (actor.getDepth() != depth)) {
                 continue;
             }
 
-            if (e.overlaps(self)) {
-                ans.add(e);
+            if (actor.overlaps(self)) {
+                ans.add(actor);
             }
         }
 

@@ -49,19 +49,19 @@ public class TouchHandler implements InputProcessor {
         camera.position.set(screen.getCamera().position);
         camera.update();
 
-        Vector2 p = unproject(new Vector2(x, y));
+        Vector2 point = unproject(new Vector2(x, y));
 
-        downX = p.x;
-        downY = p.y;
+        downX = point.x;
+        downY = point.y;
 
-        Element e = screen.getScene().findActorAt(p.x, p.y);
+        Element actor = screen.getScene().findActorAt(point.x, point.y);
 
         // Offsets are set on both the touched actor and the scene, each from the same down point.
-        if ((e != null) && (e instanceof Element)) {
-            touchedActor = e;
+        if ((actor != null) && (actor instanceof Element)) {
+            touchedActor = actor;
 
             if (touchedActor instanceof Offsettable) {
-                ((Offsettable)touchedActor).setOffset(p.x, p.y);
+                ((Offsettable)touchedActor).setOffset(point.x, point.y);
             }
         }
         else {
@@ -69,7 +69,7 @@ public class TouchHandler implements InputProcessor {
         }
 
         if (screen.getScene() instanceof Offsettable) {
-            ((Offsettable)screen.getScene()).setOffset(p.x, p.y);
+            ((Offsettable)screen.getScene()).setOffset(point.x, point.y);
         }
 
         return true;
@@ -87,11 +87,11 @@ public class TouchHandler implements InputProcessor {
 
         System.out.println("touch up");
 
-        Vector2 p = unproject(new Vector2(x, y));
+        Vector2 point = unproject(new Vector2(x, y));
 
         // The total displacement from the down point, not from the last move.
-        float dx = p.x - downX;
-        float dy = p.y - downY;
+        float dx = point.x - downX;
+        float dy = point.y - downY;
 
         // dragging is cleared here, so each gesture ends either as a drop or as a click, never as
         // both.
@@ -134,12 +134,12 @@ public class TouchHandler implements InputProcessor {
             return true;
         }
 
-        Vector2 p = unproject(new Vector2(x, y));
+        Vector2 point = unproject(new Vector2(x, y));
 
-        float dpx = p.x - downX;
-        float dpy = p.y - downY;
+        float dpx = point.x - downX;
+        float dpy = point.y - downY;
 
-        Vector2 pos = p.cpy().sub(new Vector2(downX, downY));
+        Vector2 pos = point.cpy().sub(new Vector2(downX, downY));
 
         // Once dragging is set it stays set until touch up, even if the pointer later moves back
         // toward the start.
@@ -184,8 +184,8 @@ public class TouchHandler implements InputProcessor {
      * Uses the handler's own camera field, which is the screen's camera until the first touch down
      * replaces it.
      */
-    public Vector2 unproject(Vector2 p) {
-        Vector3 ans = camera.unproject(new Vector3(p.x, p.y, 0));
+    public Vector2 unproject(Vector2 point) {
+        Vector3 ans = camera.unproject(new Vector3(point.x, point.y, 0));
         return new Vector2(ans.x, ans.y);
     }
 
