@@ -36,14 +36,13 @@ public class Board extends SpriteElement {
 		// applyLevelShape indexes level - 1, so numberChoices must hold values from 1 up.
 		applyLevelShape(level);
 
-        TextureRegion checkmarkImage = FindAssets.checkmark;
-        hintSprite = new Sprite(checkmarkImage);
+        hintSprite = new Sprite(FindAssets.checkmark);
 	}
 
     public void startSequence() {
         restoreHint();
 
-        // Only one step task is tracked; the previous one gets a() before being replaced.
+        // Only one step task is tracked; the previous one gets cancel() before being replaced.
         if (pendingTask != null) {
             pendingTask.cancel();
         }

@@ -26,13 +26,13 @@ public class Target extends AnimatedSprite {
     private Tween tween;
     private int level;
 
-    private Sprite sprite2;
+    private Sprite numberSprite;
 
     public Target(float x, float y, int level) {
         super(x, y, FindAssets.balloonFrames[new Random().nextInt(FindAssets.balloonFrames.length)]);
         this.level = level;
         // level is 1-based and must not exceed balloonNumberFrames.length.
-        sprite2 = new Sprite(FindAssets.balloonNumberFrames[level - 1]);
+        numberSprite = new Sprite(FindAssets.balloonNumberFrames[level - 1]);
     }
 
     @Override
@@ -50,13 +50,13 @@ public class Target extends AnimatedSprite {
         super.draw(batch);
         // The number is not drawn once the target is hit.
         if (getLayer() != STATE_HIT) {
-            sprite2.setX(getX() + getWidth() / 2 - sprite2.getRegionWidth() / 2 + NumberPool.range.x);
-            sprite2.setY(getY() + getHeight() / 2 - sprite2.getRegionHeight() / 2 + NumberPool.range.y);
-            sprite2.draw(batch);
+            numberSprite.setX(getX() + getWidth() / 2 - numberSprite.getRegionWidth() / 2 + NumberPool.range.x);
+            numberSprite.setY(getY() + getHeight() / 2 - numberSprite.getRegionHeight() / 2 + NumberPool.range.y);
+            numberSprite.draw(batch);
         }
     }
 
-    public void start2() {
+    public void startRise() {
         // The rise lasts 15 and the remove task below also uses 15; keep them equal.
         tween = Tween.to(this, 2, 15.0f)
                 .target(FindAssets.balloonFrames[0].getKeyFrames()[0].getRegionHeight() * -1)
@@ -91,7 +91,7 @@ public class Target extends AnimatedSprite {
         GameWorld.getInstance().bow.start();
         FindAssets.missSound.play();
         SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
-        // tween is set only by start2, so start2 must run before a miss.
+        // tween is set only by startRise, so startRise must run before a miss.
         tween.kill();
 
         float balloonHeight = FindAssets.balloonFrames[0].getKeyFrames()[0].getRegionHeight();

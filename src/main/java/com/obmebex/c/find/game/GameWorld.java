@@ -91,19 +91,18 @@ public class GameWorld extends Scene implements Offsettable {
 	final void spawnNumber () {
 		// If getWidth() is 800, x falls in [-115, 500).
 		float x = (float)(-115 + Math.random() * (getWidth() - 185));
-		int type;
+		int level;
 
 		// sometimes spawn the number currently asked for
 		if (Math.random() < 0.3f) {
 			// About 30% of spawns use the asked-for number; the rest can still pick it from
 			// numberChoices.
-			type = playerMarker.getLevel();
+			level = playerMarker.getLevel();
 		} else {
-			Random rand = new Random();
-			type = NumberPool.numberChoices[rand.nextInt(NumberPool.numberChoices.length)];
+			level = NumberPool.numberChoices[new Random().nextInt(NumberPool.numberChoices.length)];
 		}
 
-		Target target = new Target(x, getHeight() - 123, type);
+		Target target = new Target(x, getHeight() - 123, level);
 		target.setDepth(0);
 
 		// If findRelatedActors finds any actor for the new target, the target is discarded; the
@@ -112,7 +111,7 @@ public class GameWorld extends Scene implements Offsettable {
 			spawnedNumbers.add(target);
 			addActor(target);
 			sortActors();
-			target.start2();
+			target.startRise();
 		}
 
 		// Delay is random * 0.5 + 0.5, so it lies in [0.5, 1.0).

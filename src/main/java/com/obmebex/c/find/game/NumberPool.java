@@ -12,13 +12,13 @@ public class NumberPool {
 	 */
 	public static void initNumbers () {
 		range = new Vector2(0, 10);
-		int itr = FindScreen.getInstance().getTag();
+		int maxNumber = FindScreen.getInstance().getTag();
 
-		if (itr <= 3) {
+		if (maxNumber <= 3) {
 			numberChoices = new Integer[] { 1, 2, 3 };
-		} else if (itr <= 5) {
+		} else if (maxNumber <= 5) {
 			numberChoices = new Integer[] { 1, 2, 3, 4, 5 };
-		} else if (itr <= 10) {
+		} else if (maxNumber <= 10) {
 			numberChoices = new Integer[] { 6, 7, 8, 9, 10 };
 		} else {
 			numberChoices = new Integer[] { 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 };
