@@ -26,17 +26,17 @@ public class BalloonEntity extends Element implements Offsettable {
 	private boolean popped;
 	private int targetIndex;
 
-	public BalloonEntity (float x, float y, float rotation) {
-		this(x, y, CountLayout.slotWidth, CountLayout.slotHeight, rotation);
+	public BalloonEntity (float x, float y, float scale) {
+		this(x, y, CountLayout.slotWidth, CountLayout.slotHeight, scale);
 	}
 
-	public BalloonEntity (float x, float y, float w, float h, float rotation) {
-		super(x, y, w, h);
+	public BalloonEntity (float x, float y, float width, float height, float scale) {
+		super(x, y, width, height);
 		sprite = new SpriteGroup();
 
 		sprite.setPosition(x, y);
 		sprite.setSize(getWidth(), getHeight());
-		sprite.setScale(rotation);
+		sprite.setScale(scale);
 		sprite.setOrigin(0, 0);
 
 		// The start time is randomized only for character 0, in [0, 3), so the idle loops of several

@@ -21,7 +21,7 @@ import com.obmebex.shared.SharedSounds;
 public class ClickableBalloon extends SpriteElement implements Offsettable {
 	private int level;
 	private Sprite numberImage;
-	private Sprite popImage;
+	private Sprite checkmarkImage;
 
 	public ClickableBalloon (int level) {
 		super(new SpriteGroup(CountAssets.choiceBg));
@@ -30,7 +30,7 @@ public class ClickableBalloon extends SpriteElement implements Offsettable {
 		// level is 1-based: level 1 uses numberImagesSmall[0], so level must lie between 1 and the
 		// array's length.
 		numberImage = new Sprite(CountAssets.numberImagesSmall[level - 1]);
-		popImage = new Sprite(CountAssets.speechBubble);
+		checkmarkImage = new Sprite(CountAssets.speechBubble);
 
 		((SpriteGroup)getSprite())
 			.addChild(
@@ -41,14 +41,14 @@ public class ClickableBalloon extends SpriteElement implements Offsettable {
 
 	@Override
 	public void setOffset (float x, float y) {
-		// Only an exact match with itemCount counts as correct, and popImage is added only here,
-		// so it stays unseen before a correct tap.
+		// Only an exact match with itemCount counts as correct, and checkmarkImage is added only
+		// here, so it stays unseen before a correct tap.
 		if (level == CountLevel.getInstance().itemCount) {  // correct answer
 			((SpriteGroup)getSprite())
 				.addChild(
-					popImage, 
-					getWidth() / 2 - popImage.getWidth() / 2,
-					getHeight() / 2 - popImage.getHeight() / 2);
+					checkmarkImage, 
+					getWidth() / 2 - checkmarkImage.getWidth() / 2,
+					getHeight() / 2 - checkmarkImage.getHeight() / 2);
 			SoundRegistry.play(SharedSounds.successSounds, 1);
 			CountAssets.dingSound.play();
 			CountLevel.getInstance().finishRound();
