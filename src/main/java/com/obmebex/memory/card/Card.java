@@ -43,14 +43,14 @@ public class Card extends SpriteElement implements Callback, Positionable {
 	public static float WIN_DELAY = 1.5f;
 	public static int PADDING = 25;
 
-	private Vector2 position3;
+	private Vector2 startPosition;
 	private Element image;
 
 	public Card(float x, float y) {
 		super(x, y, new Sprite(Assets.objectImage));
 
-		position3 = new Vector2(x, y);
-		image = new Marker(position3.x, position3.y);
+		startPosition = new Vector2(x, y);
+		image = new Marker(startPosition.x, startPosition.y);
 	}
 
 	@Override
@@ -79,8 +79,8 @@ public class Card extends SpriteElement implements Callback, Positionable {
 			MemoryScreen.getInstance().sortActors();
 		}
 		if (getLayer() == STATE_DRAGGED) {
-			setX(position3.x + dx);
-			setY(position3.y + dy);
+			setX(startPosition.x + dx);
+			setY(startPosition.y + dy);
 		}
 	}
 
@@ -88,7 +88,7 @@ public class Card extends SpriteElement implements Callback, Positionable {
 	public void setSize(float dx, float dy) {
 		if (getLayer() == STATE_DRAGGED) {
 			// Release while dragging places the card and flips it.
-			setPosition(new Vector2(position3.x + dx, position3.y + dy));
+			setPosition(new Vector2(startPosition.x + dx, startPosition.y + dy));
 
 			snapToSlot();
 		}
@@ -114,18 +114,18 @@ public class Card extends SpriteElement implements Callback, Positionable {
 
 		// Uses the count before the increment, so the n-th flipped card goes to positionsLarge[n -
 		// 1].
-		Vector2 dd = Layout.positionsLarge[MemoryScreen.getInstance().counter.getValue()];
+		Vector2 slotPosition = Layout.positionsLarge[MemoryScreen.getInstance().counter.getValue()];
 		Tween.to(this, 3, FLIP_DURATION)
-				.target(dd.x, dd.y)
+				.target(slotPosition.x, slotPosition.y)
 				.start(MemoryScreen.getInstance().getTweenManager());
 
 		int value = MemoryScreen.getInstance().counter.getValue() + 1;
 		MemoryScreen.getInstance().counter.setValue(value);
 
 		// value is 1-based, so voice arrays are read at value - 1.
-		SequentialSound sound2 = new SequentialSound(SharedSounds.enVoices[value - 1], SharedSounds.zhVoices[value - 1]);
-		sound2.setDelay(0.1f);
-		SoundRegistry.play(sound2, 1);
+		SequentialSound voice = new SequentialSound(SharedSounds.enVoices[value - 1], SharedSounds.zhVoices[value - 1]);
+		voice.setDelay(0.1f);
+		SoundRegistry.play(voice, 1);
 
 		// The reveal starts when the FLIP_DURATION move ends.
 		Timer.schedule(new FlipTask(this, value), FLIP_DURATION);
@@ -150,7 +150,7 @@ public class Card extends SpriteElement implements Callback, Positionable {
 		// Groups other than STAR and RABBIT leave the card still.
 		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
 			float randomPhase = (float) Math.random() * 4;
-			Effects.orbit(MemoryScreen.getInstance().getTweenManager(), image, position3.x, position3.y,
+			Effects.orbit(MemoryScreen.getInstance().getTweenManager(), image, startPosition.x, startPosition.y,
 					15, 4,
 					randomPhase);
 		} else if (Game.getInstance().getLayer() == Game.GROUP_RABBIT) {

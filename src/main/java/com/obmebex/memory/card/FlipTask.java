@@ -7,9 +7,9 @@ class FlipTask extends Task {
 	final Card card;
 	private final int index;
 
-	FlipTask(Card card, int i) {
+	FlipTask(Card card, int index) {
 		this.card = card;
-		index = i;
+		this.index = index;
 	}
 
 	@Override

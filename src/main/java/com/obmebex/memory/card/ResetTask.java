@@ -7,8 +7,8 @@ class ResetTask extends Task {
 
 	final ContinueTask parent;
 
-	ResetTask(ContinueTask t) {
-		this.parent = t;
+	ResetTask(ContinueTask parent) {
+		this.parent = parent;
 	}
 
 	@Override

@@ -18,14 +18,14 @@ public class RewardItem extends SpriteElement implements Offsettable {
 
 	private int index;
 	private Sprite icon;
-	private Sprite background;
+	private Sprite checkmark;
 
 	public RewardItem(int index) {
 		super(new SpriteGroup(Assets.choiceBgImage));
 		this.index = index;
 		// index is 1-based: numberImages[index - 1].
 		this.icon = new Sprite(Assets.numberImages[index - 1]);
-		background = new Sprite(Assets.checkmarkImage);
+		checkmark = new Sprite(Assets.checkmarkImage);
 		( (SpriteGroup) getSprite() ).addChild(icon, getWidth() / 2 - icon.getWidth() / 2
 				+ Layout.offset.x,
 				getHeight() / 2 - icon.getHeight() / 2
@@ -37,8 +37,8 @@ public class RewardItem extends SpriteElement implements Offsettable {
 		// The answer is right when the shown number equals the round's pairCount. A wrong item
 		// drops below the screen height instead of ending the game.
 		if (index == MemoryScreen.getInstance().pairCount) {
-			( (SpriteGroup) getSprite() ).addChild(background, getWidth() / 2 - background.getWidth() / 2,
-					getHeight() / 2 - background.getHeight() / 2);
+			( (SpriteGroup) getSprite() ).addChild(checkmark, getWidth() / 2 - checkmark.getWidth() / 2,
+					getHeight() / 2 - checkmark.getHeight() / 2);
 
 			SoundRegistry.play(SharedSounds.successSounds, 1);
 			Assets.dingSound.play();
@@ -48,12 +48,12 @@ public class RewardItem extends SpriteElement implements Offsettable {
 			SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
 			Assets.dropSound.play();
 
-			Timeline t1 = Timeline.createParallel();
+			Timeline timeline = Timeline.createParallel();
 			// Moves the item down past the screen while the second tween runs alongside it.
-			t1.push(Tween.to(this, 2, 0.5f)
+			timeline.push(Tween.to(this, 2, 0.5f)
 					.target(MemoryScreen.getInstance().getHeight() + getHeight()).ease(Quad.IN));
-			t1.push(Tween.to(this, 4, 0.5f).target(720));
-			t1.start(MemoryScreen.getInstance().getTweenManager());
+			timeline.push(Tween.to(this, 4, 0.5f).target(720));
+			timeline.start(MemoryScreen.getInstance().getTweenManager());
 
 		}
 	}

@@ -110,18 +110,18 @@ public class MemoryScreen extends Scene {
 
 	@Override
 	public void onEnter() {
-		Timeline t1 = Timeline.createSequence();
+		Timeline cardTimeline = Timeline.createSequence();
 		for (int i = 0; i < cards.length; i++) {
 			// Each card gets 1/n seconds, so the whole sequence takes one second. With 4 cards,
 			// each takes 0.25 s.
-			t1.push(Tween.to(cards[i], 7, 1f / cards.length).target(1f));
+			cardTimeline.push(Tween.to(cards[i], 7, 1f / cards.length).target(1f));
 		}
-		t1.start(getTweenManager());
-		Timeline t2 = Timeline.createSequence();
+		cardTimeline.start(getTweenManager());
+		Timeline coverTimeline = Timeline.createSequence();
 		for (int i = 0; i < covers.length; i++) {
-			t2.push(Tween.to(covers[i], 7, 1f / covers.length).target(1f));
+			coverTimeline.push(Tween.to(covers[i], 7, 1f / covers.length).target(1f));
 		}
-		t2.start(getTweenManager());
+		coverTimeline.start(getTweenManager());
 		Tween.set(counter, 6).target(0f).start(getTweenManager());
 		Tween.from(counter, 2, 1f).target(getHeight()).start(getTweenManager());
 
@@ -137,14 +137,14 @@ public class MemoryScreen extends Scene {
 		// rand is bounded by shelfPointsLeft but also indexes shelfPointsRight, so that array
 		// needs at least as many entries.
 		int rand = new Random().nextInt(Layout.shelfPointsLeft.length);
-		Vector3 p1 = Layout.shelfPointsRight[rand];
-		card.setX(p1.x);
-		card.setY(p1.y);
-		card.setRotation(p1.z);
+		Vector3 from = Layout.shelfPointsRight[rand];
+		card.setX(from.x);
+		card.setY(from.y);
+		card.setRotation(from.z);
 
-		Vector3 p2 = Layout.shelfPointsLeft[rand];
+		Vector3 to = Layout.shelfPointsLeft[rand];
 		Tween.to(card, 3, 1f)
-				.target(p2.x, p2.y)
+				.target(to.x, to.y)
 				.ease(Linear.INOUT).start(getTweenManager());
 
 		// Delay is 3 to 9 s. RevealTask calls this method again, so the move repeats for as long
@@ -180,12 +180,12 @@ public class MemoryScreen extends Scene {
 
 		Assets.wuSound.play();
 
-		Timeline t1 = Timeline.createParallel();
-		t1.push(Tween.from(questionBg, 1, 0.5f).target(questionBg.getX() + getWidth()));
+		Timeline timeline = Timeline.createParallel();
+		timeline.push(Tween.from(questionBg, 1, 0.5f).target(questionBg.getX() + getWidth()));
 		for (int i = 0; i < items.length; i++) {
-			t1.push(Tween.from(items[i], 1, 0.5f).target(items[i].getX() + getWidth()));
+			timeline.push(Tween.from(items[i], 1, 0.5f).target(items[i].getX() + getWidth()));
 		}
-		t1.start(getTweenManager());
+		timeline.start(getTweenManager());
 
 		for (int i = 0; i < items.length; i++) {
 			Tween.to(items[i], 7, 0.5f).target(1.1f).repeatYoyo(-1, 0f).ease(Linear.INOUT).delay(0.5f)
