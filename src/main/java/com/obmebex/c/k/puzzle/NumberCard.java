@@ -18,20 +18,19 @@ import com.obmebex.game.timeline.screen.TimelineLevel;
  */
 public class NumberCard extends SpriteElement {
 	Integer number;
-	private Sprite numberGroup;
+	private Sprite numberSprite;
 	private Sprite hintSprite;
 	private int tapCount;
 
-	public NumberCard(float width, float height) {
-		super(width, height, new SpriteGroup(Assets.dialogRegion));
+	public NumberCard(float x, float y) {
+		super(x, y, new SpriteGroup(Assets.dialogRegion));
 		// The second value is four fifths of the height; a height of 100 gives 80.
 		getSprite().setOrigin(0, getHeight() / 5 * 4);
 		// Number sprite
-		numberGroup = new Sprite();
-		((SpriteGroup) getSprite()).addChild(numberGroup, 0, 0);
+		numberSprite = new Sprite();
+		((SpriteGroup) getSprite()).addChild(numberSprite, 0, 0);
 		// Hint sprite
-		TextureRegion checkmarkRegion = Assets.checkmarkRegion;
-		hintSprite = new Sprite(checkmarkRegion);
+		hintSprite = new Sprite(Assets.checkmarkRegion);
 	}
 
 	public void onTap() {
@@ -81,15 +80,15 @@ public class NumberCard extends SpriteElement {
 	 */
 	public void setNumber(int number) {
 		this.number = number;
-		numberGroup.setScale(1f);
+		numberSprite.setScale(1f);
 		TextureRegion buttonRegion = Assets.bubbleRegions[number - 1];
-		numberGroup.setRegion(buttonRegion);
-		numberGroup.setBounds(0f, 0f, buttonRegion.getRegionWidth(), buttonRegion.getRegionHeight());
+		numberSprite.setRegion(buttonRegion);
+		numberSprite.setBounds(0f, 0f, buttonRegion.getRegionWidth(), buttonRegion.getRegionHeight());
 		float calculatedX = getWidth() / 2 - buttonRegion.getRegionWidth() / 2;
 		// Centers the number on the card. For example, a 200x100 card with a 60x40 region gives
 		// 70, 30.
 		float calculatedY = getHeight() / 2 - buttonRegion.getRegionHeight() / 2;
-		((SpriteGroup) getSprite()).setChildOffset(numberGroup, calculatedX, calculatedY);
+		((SpriteGroup) getSprite()).setChildOffset(numberSprite, calculatedX, calculatedY);
 	}
 
 	private void centerHint() {

@@ -10,8 +10,8 @@ public class OffsetActor extends SpriteElement {
 	/**
 	 * offsetX starts at 0, so the actor draws at getX() until setOffsetX is called.
 	 */
-	public OffsetActor(float width, float height, Sprite sprite) {
-		super(width, height, sprite);
+	public OffsetActor(float x, float y, Sprite sprite) {
+		super(x, y, sprite);
 	}
 
 	private float offsetX;

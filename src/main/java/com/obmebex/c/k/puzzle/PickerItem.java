@@ -23,7 +23,7 @@ public class PickerItem extends SpriteElement implements Callback {
 	// Index number
 	private int index;
 	// Number image on the item
-	private Sprite sprite3;
+	private Sprite numberSprite;
 	// Scale tween
 	private Tween tween;
 
@@ -34,8 +34,8 @@ public class PickerItem extends SpriteElement implements Callback {
 		super(x, y, new SpriteGroup(Assets.flowerRegion));
 		this.index = index;
 		// Number sprite
-		sprite3 = new Sprite();
-		((SpriteGroup) getSprite()).addChild(sprite3, 0, 0);
+		numberSprite = new Sprite();
+		((SpriteGroup) getSprite()).addChild(numberSprite, 0, 0);
 		// Set index
 		setImage(this.index);
 		getSprite().setOrigin(getWidth() / 2, getHeight());
@@ -45,21 +45,21 @@ public class PickerItem extends SpriteElement implements Callback {
 		// Valid imageIndex values run from 1 to numberRegions.length. A value of 0 throws
 		// ArrayIndexOutOfBoundsException.
 		TextureRegion buttonRegion = Assets.numberRegions[imageIndex - 1];
-		sprite3.setRegion(buttonRegion);
-		sprite3.setBounds(0f, 0f, buttonRegion.getRegionWidth(), buttonRegion.getRegionHeight());
+		numberSprite.setRegion(buttonRegion);
+		numberSprite.setBounds(0f, 0f, buttonRegion.getRegionWidth(), buttonRegion.getRegionHeight());
 		// Centers the number horizontally. For example, a width of 120 and a region width of 40
 		// give 40.
 		float calculatedX = getWidth() / 2 - buttonRegion.getRegionWidth() / 2;
 		float offsetX = SlotLayout.originPosition.x + calculatedX;
 		float offsetY = SlotLayout.originPosition.y;
-		((SpriteGroup) getSprite()).setChildOffset(sprite3, offsetX, offsetY);
+		((SpriteGroup) getSprite()).setChildOffset(numberSprite, offsetX, offsetY);
 	}
 
 	@Override
 	public void draw(Batch batch) {
-		// sprite3 is drawn after the group, so it ends up on top of it.
+		// numberSprite is drawn after the group, so it ends up on top of it.
 		super.draw(batch);
-		sprite3.draw(batch);
+		numberSprite.draw(batch);
 	}
 
 	@Override
