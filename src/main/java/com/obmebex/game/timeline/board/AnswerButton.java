@@ -22,14 +22,14 @@ public class AnswerButton extends SpriteElement implements Offsettable {
 
     private int stageNumber;
     private Sprite numberImage;
-    private Sprite flowerImage;
+    private Sprite checkmarkImage;
 
     public AnswerButton(int stageNum) {
         super(new SpriteGroup(TallyAssets.choiceBgTexture));
         stageNumber = stageNum;
         // stageNum is 1-based, so stage 1 uses numberTextures[0]; a value below 1 throws.
         numberImage = new Sprite(TallyAssets.numberTextures[stageNum - 1]);
-        flowerImage = new Sprite(TallyAssets.speechBubbleTexture);
+        checkmarkImage = new Sprite(TallyAssets.speechBubbleTexture);
         ((SpriteGroup) getSprite()).addChild(numberImage,
                 getWidth() / 2.0F - numberImage.getWidth() / 2.0F + TallyLayout.offset.x,
                 getHeight() / 2.0F - numberImage.getHeight() / 2.0F + TallyLayout.offset.y);
@@ -38,7 +38,7 @@ public class AnswerButton extends SpriteElement implements Offsettable {
     @Override
     public void setOffset(float x, float y) {
         if (stageNumber == TallyGame.getInstance().tomatoCount) {
-            ((SpriteGroup) getSprite()).addChild(flowerImage, getWidth() / 2.0F - flowerImage.getWidth() / 2.0F, getHeight() / 2.0F - flowerImage.getHeight() / 2.0F);
+            ((SpriteGroup) getSprite()).addChild(checkmarkImage, getWidth() / 2.0F - checkmarkImage.getWidth() / 2.0F, getHeight() / 2.0F - checkmarkImage.getHeight() / 2.0F);
             SoundRegistry.play(SharedSounds.successSounds, 1);
             TallyAssets.dingSound.play();
             // The round ends right after the success cues start.

@@ -35,11 +35,11 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
     /**
      * Start position; the x and y handed to setPosition and setSize are offsets from it.
      */
-    private Vector2 position6;
+    private Vector2 startPosition;
 
     public DragPiece(float x, float y) {
         super(x, y, new Sprite(TallyAssets.tomatoTexture));
-        position6 = new Vector2(x, y);
+        startPosition = new Vector2(x, y);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
             TallyGame.getInstance().sortActors();
         }
         if (getLayer() == DRAG_STATE) {
-            setX(position6.x + x);
-            setY(position6.y + y);
+            setX(startPosition.x + x);
+            setY(startPosition.y + y);
         }
     }
 
@@ -69,7 +69,7 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
     public void setSize(float x, float y) {
         // A release counts only while dragging, and drops the piece the same way a tap does.
         if (getLayer() == DRAG_STATE) {
-            setPosition(new Vector2(position6.x + x, position6.y + y));
+            setPosition(new Vector2(startPosition.x + x, startPosition.y + y));
             onDrop();
         }
     }
@@ -116,8 +116,8 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
     private void playVoice() {
         // Already incremented, so the first drop plays voice index 0.
         int slot = TallyGame.getInstance().cart.selectedSlot;
-        SequentialSound nicknamedSound = new SequentialSound(SharedSounds.enVoices[slot - 1], SharedSounds.zhVoices[slot - 1]);
-        nicknamedSound.setDelay(0.1f);
-        SoundRegistry.play(nicknamedSound, 1);
+        SequentialSound voice = new SequentialSound(SharedSounds.enVoices[slot - 1], SharedSounds.zhVoices[slot - 1]);
+        voice.setDelay(0.1f);
+        SoundRegistry.play(voice, 1);
     }
 }

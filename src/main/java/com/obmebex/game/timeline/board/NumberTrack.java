@@ -36,7 +36,7 @@ public class NumberTrack extends Element {
     }
 
     @Override
-    public void draw(Batch g) {
+    public void draw(Batch batch) {
         // For example, currentSlot 7 gives frame 2 and offset 1: cart 0 uses texture 5, cart 1
         // texture 2, carts 2 and 3 texture 0. cartTextures needs at least six entries.
         int frame = currentSlot % 5;
@@ -46,11 +46,11 @@ public class NumberTrack extends Element {
             Vector2 slotPosition = TallyLayout.cartPositions[i].cpy().sub(TallyLayout.cartPositions[0]);
             Vector2 drawPosition = getPosition().cpy().add(slotPosition);
             if (i < offset) {
-                g.draw(TallyAssets.cartTextures[5], drawPosition.x, drawPosition.y);
+                batch.draw(TallyAssets.cartTextures[5], drawPosition.x, drawPosition.y);
             } else if (i == offset) {
-                g.draw(TallyAssets.cartTextures[frame], drawPosition.x, drawPosition.y);
+                batch.draw(TallyAssets.cartTextures[frame], drawPosition.x, drawPosition.y);
             } else {
-                g.draw(TallyAssets.cartTextures[0], drawPosition.x, drawPosition.y);
+                batch.draw(TallyAssets.cartTextures[0], drawPosition.x, drawPosition.y);
             }
         }
     }

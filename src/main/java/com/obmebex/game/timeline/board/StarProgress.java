@@ -17,16 +17,16 @@ public class StarProgress extends Element {
     }
 
     @Override
-    public void draw(Batch g) {
+    public void draw(Batch batch) {
         int step = TallyGame.getInstance().cart.currentSlot;
         int frame = step % 5;
         int offset = step / 5;
         for (int i = 0; i < 4; i++) {
             Vector2 slotPosition = TallyLayout.stackPositions[i];
             if (i < offset) {
-                g.draw(TallyAssets.tallyTextures[4], slotPosition.x, slotPosition.y);
+                batch.draw(TallyAssets.tallyTextures[4], slotPosition.x, slotPosition.y);
             } else if (i == offset && frame > 0) {
-                g.draw(TallyAssets.tallyTextures[frame - 1], slotPosition.x, slotPosition.y);
+                batch.draw(TallyAssets.tallyTextures[frame - 1], slotPosition.x, slotPosition.y);
             }
         }
     }
