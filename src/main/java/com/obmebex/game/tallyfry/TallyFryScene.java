@@ -127,12 +127,12 @@ public class TallyFryScene extends Scene {
 
 		NumberBadge[] options = new NumberBadge[TallyFryLayout.answerPositions.length];
 		for (int i = 0; i < TallyFryLayout.answerPositions.length; i++) {
-			NumberBadge count = new NumberBadge(choiceValues.get(i));
-			count.setPosition(new Vector2(TallyFryLayout.answerPositions[i].x,
+			NumberBadge badge = new NumberBadge(choiceValues.get(i));
+			badge.setPosition(new Vector2(TallyFryLayout.answerPositions[i].x,
 					TallyFryLayout.answerPositions[i].y));
-			addActor(count);
+			addActor(badge);
 
-			options[i] = count;
+			options[i] = badge;
 		}
 
 		TallyFryAssets.wuSound.play();

@@ -25,20 +25,20 @@ public class NumberBadge extends SpriteElement
     private Sprite digitImage;
     private Sprite checkImage;
 
-    public NumberBadge(int i)
+    public NumberBadge(int number)
     {
         super(new SpriteGroup(TallyFryAssets.choiceBackground));
-        number = i;
+        this.number = number;
         // Number 1 maps to index 0. A number of 0, or one past the array length, throws.
-        digitImage = new Sprite(TallyFryAssets.numberImages[i - 1]);
+        digitImage = new Sprite(TallyFryAssets.numberImages[number - 1]);
         checkImage = new Sprite(TallyFryAssets.checkmarkSpeech);
         ((SpriteGroup)getSprite()).addChild(digitImage, (getWidth() / 2.0F - digitImage.getWidth() / 2.0F) + TallyFryLayout.tableOffset.x, (getHeight() / 2.0F - digitImage.getHeight() / 2.0F) + TallyFryLayout.tableOffset.y);
     }
 
     @Override
-    public void setOffset(float f, float f1)
+    public void setOffset(float x, float y)
     {
-        // setOffset acts as the answer handler, and its f and f1 arguments are not used. The badge
+        // setOffset acts as the answer handler, and its x and y arguments are not used. The badge
         // equal to targetCount gets a checkmark, plays the success sounds and schedules the end of
         // the round. Any other badge plays try-again sounds and is moved by a sequence on the
         // scene's tween manager.

@@ -13,9 +13,9 @@ public class ScoreButton extends SpriteElement
     implements Callback
 {
 
-    public ScoreButton(float f, float f1)
+    public ScoreButton(float x, float y)
     {
-        super(f, f1, new Sprite(TallyFryAssets.cup));
+        super(x, y, new Sprite(TallyFryAssets.cup));
     }
 
     @Override

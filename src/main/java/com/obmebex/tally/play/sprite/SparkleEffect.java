@@ -62,19 +62,19 @@ public class SparkleEffect extends Element
     }
 
     @Override
-    public void draw(Batch spritebatch)
+    public void draw(Batch batch)
     {
         for (int i = 0; i < visibleCount; i++)
         {
             // Every visible image takes the element's current alpha.
             sparkles[i].setAlpha(getAlpha());
-            sparkles[i].draw(spritebatch);
+            sparkles[i].draw(batch);
         }
 
     }
 
     @Override
-    public void update(float f)
+    public void update(float dt)
     {
     }
 }

@@ -22,32 +22,31 @@ public class TallyCounter extends Element
     }
 
     @Override
-    public void draw(Batch spritebatch)
+    public void draw(Batch batch)
     {
         // Layer 1 is set by playEntrance. Only then are cartons split between ones that follow the
         // counter and ones fixed at their layout spots.
         if (getLayer() == 1)
         {
-            int l = TallyFryScene.getInstance().bottle.slot;
-            // Example: slot 7 gives j = 1 full group and i = 2 left over, so cartons 0 and 1
-            // follow the counter and cartons 2 and 3 stay put. Slot 5 gives j = 1 and i = 0, so
-            // only carton 0 follows.
-            int i = l % 5;
-            int j = l / 5;
-            for (int i1 = 0; i1 < 4; i1++)
+            int slot = TallyFryScene.getInstance().bottle.slot;
+            // Example: slot 7 gives fullGroups = 1 and leftOver = 2, so cartons 0 and 1
+            // follow the counter and cartons 2 and 3 stay put. Slot 5 gives fullGroups = 1 and
+            // leftOver = 0, so only carton 0 follows.
+            int leftOver = slot % 5;
+            int fullGroups = slot / 5;
+            for (int i = 0; i < 4; i++)
             {
                 // Slots up to the current one move with the counter; the others stay at their layout position
-                if (i1 >= j && (i1 != j || i <= 0))
+                if (i >= fullGroups && (i != fullGroups || leftOver <= 0))
                 {
-                    spritebatch.draw(TallyFryAssets.carton, TallyFryLayout.tallyTopRow[i1].x, TallyFryLayout.tallyTopRow[i1].y);
+                    batch.draw(TallyFryAssets.carton, TallyFryLayout.tallyTopRow[i].x, TallyFryLayout.tallyTopRow[i].y);
                 } else
                 {
-                    // Carton i1's offset from carton 0 is added to the counter's current position,
+                    // Carton i's offset from carton 0 is added to the counter's current position,
                     // so the row keeps its spacing while it moves.
-                    Vector2 k4 = TallyFryLayout.tallyTopRow[i1].cpy();
-                    Vector2 k5 = k4.sub(TallyFryLayout.tallyTopRow[0]);
-                    Vector2 k6 = getPosition().cpy().add(k5);
-                    spritebatch.draw(TallyFryAssets.carton, k6.x, k6.y);
+                    Vector2 offset = TallyFryLayout.tallyTopRow[i].cpy().sub(TallyFryLayout.tallyTopRow[0]);
+                    Vector2 position = getPosition().cpy().add(offset);
+                    batch.draw(TallyFryAssets.carton, position.x, position.y);
                 }
             }
 
@@ -56,15 +55,14 @@ public class TallyCounter extends Element
         // Outside layer 1, every carton is drawn relative to the counter's position.
         for (int k = 0; k < 4; k++)
         {
-            Vector2 k1 = TallyFryLayout.tallyTopRow[k].cpy();
-            Vector2 k2 = k1.sub(TallyFryLayout.tallyTopRow[0]);
-            Vector2 k3 = getPosition().cpy().add(k2);
-            spritebatch.draw(TallyFryAssets.carton, k3.x, k3.y);
+            Vector2 offset = TallyFryLayout.tallyTopRow[k].cpy().sub(TallyFryLayout.tallyTopRow[0]);
+            Vector2 position = getPosition().cpy().add(offset);
+            batch.draw(TallyFryAssets.carton, position.x, position.y);
         }
     }
 
     @Override
-    public void update(float f)
+    public void update(float dt)
     {
     }
 

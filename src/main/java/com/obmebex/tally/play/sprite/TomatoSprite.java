@@ -38,12 +38,12 @@ public class TomatoSprite extends SpriteElement
      */
     private Vector2 origin;
 
-    public TomatoSprite(float f, float f1, float f2, int i)
+    public TomatoSprite(float x, float y, float rotation, int imageNumber)
     {
-        super(f, f1, new Sprite(TallyFryAssets.fryImages[i - 1]));
-        origin = new Vector2(f, f1);
+        super(x, y, new Sprite(TallyFryAssets.fryImages[imageNumber - 1]));
+        origin = new Vector2(x, y);
         getSprite().setOrigin(0.0F, 0.0F);
-        setRotation(f2);
+        setRotation(rotation);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class TomatoSprite extends SpriteElement
     }
 
     @Override
-    public void setPosition(float f, float f1)
+    public void setPosition(float x, float y)
     {
         // The first drag event moves an idle tomato into the drag state and raises it. Later
         // events only move it.
@@ -70,19 +70,19 @@ public class TomatoSprite extends SpriteElement
         }
         if (getLayer() == STATE_DRAG)
         {
-            // f and f1 are offsets from origin, not absolute coordinates.
-            setX(origin.x + f);
-            setY(origin.y + f1);
+            // x and y are offsets from origin, not absolute coordinates.
+            setX(origin.x + x);
+            setY(origin.y + y);
         }
     }
 
     @Override
-    public void setSize(float f, float f1)
+    public void setSize(float x, float y)
     {
         // Releases in any other state are ignored, so each tomato starts at most one drop.
         if (getLayer() == STATE_DRAG)
         {
-            setPosition(new Vector2(origin.x + f, origin.y + f1));
+            setPosition(new Vector2(origin.x + x, origin.y + y));
             startDrop();
         }
     }
@@ -92,23 +92,23 @@ public class TomatoSprite extends SpriteElement
     {
         // Bounds are padded by HIT_PADDING (25) on every side, so width and height each grow by
         // 50.
-        return new Rectangle(getX() - (float)HIT_PADDING, getY() - (float)HIT_PADDING, getWidth() + HIT_PADDING * 2, getHeight() + HIT_PADDING * 2);
+        return new Rectangle(getX() - HIT_PADDING, getY() - HIT_PADDING, getWidth() + HIT_PADDING * 2, getHeight() + HIT_PADDING * 2);
     }
 
     @Override
-    public boolean containsPoint(float f, float f1)
+    public boolean containsPoint(float x, float y)
     {
-        boolean flag;
-        if (getSprite().getBoundingRectangle().contains(f, f1))
+        boolean hit;
+        if (getSprite().getBoundingRectangle().contains(x, y))
         {
             // Undo the rotation around the origin before the hit test
-            Vector2 k1 = (new Vector2(f, f1)).sub(origin).rotate(getRotation() * -1F).add(origin);
-            flag = super.containsPoint(k1.x, k1.y);
+            Vector2 unrotated = new Vector2(x, y).sub(origin).rotate(getRotation() * -1F).add(origin);
+            hit = super.containsPoint(unrotated.x, unrotated.y);
         } else
         {
-            flag = false;
+            hit = false;
         }
-        return flag;
+        return hit;
     }
 
     /**
@@ -122,8 +122,8 @@ public class TomatoSprite extends SpriteElement
         setLayer(STATE_FALL);
         setDepth(100);
         TallyFryScene.getInstance().sortActors();
-        Vector2 k1 = TallyFryScene.getInstance().bottle.computePosition(this);
-        Tween.to(this, 3, DROP_DELAY).target(k1.x, k1.y).start(TallyFryScene.getInstance().getTweenManager());
+        Vector2 target = TallyFryScene.getInstance().bottle.computePosition(this);
+        Tween.to(this, 3, DROP_DELAY).target(target.x, target.y).start(TallyFryScene.getInstance().getTweenManager());
         // slot advances when a drop starts, but count only advances when it finishes, so slot can
         // run ahead of count while tomatoes fall.
         TallyFryScene.getInstance().bottle.slot = 1 + TallyFryScene.getInstance().bottle.slot;
@@ -150,10 +150,10 @@ public class TomatoSprite extends SpriteElement
         // startDrop has already advanced slot, so slot - 1 is this tomato's zero-based voice
         // index. The first drop pairs enVoices[0] with zhVoices[0]. slot must stay within the
         // voice arrays' length.
-        int i = TallyFryScene.getInstance().bottle.slot - 1;
-        SequentialSound sequentialsound = new SequentialSound(SharedSounds.enVoices[i], SharedSounds.zhVoices[i]);
-        sequentialsound.setDelay(0.1F);
-        SoundRegistry.play(sequentialsound, 1);
+        int voiceIndex = TallyFryScene.getInstance().bottle.slot - 1;
+        SequentialSound voice = new SequentialSound(SharedSounds.enVoices[voiceIndex], SharedSounds.zhVoices[voiceIndex]);
+        voice.setDelay(0.1F);
+        SoundRegistry.play(voice, 1);
     }
 
 }

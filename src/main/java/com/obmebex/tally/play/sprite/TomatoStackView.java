@@ -17,42 +17,42 @@ public class TomatoStackView extends Element
     public int count;
 
     @Override
-    public void draw(Batch spritebatch)
+    public void draw(Batch batch)
     {
         // Example: count 12 gives two full groups and 2 left over. Rows 0 and 1 show
         // tallyImages[4], row 2 shows tallyImages[1], and row 3 stays empty.
-        int i = count % 5;
-        int j = count / 5;
+        int leftOver = count % 5;
+        int fullGroups = count / 5;
         // Full groups of five use the last tally image, the partial group its own count
-        for (int l = 0; l < 4; l++)
+        for (int row = 0; row < 4; row++)
         {
-            Vector2 k1 = TallyFryLayout.tallyBottomRow[l];
-            if (l < j)
+            Vector2 position = TallyFryLayout.tallyBottomRow[row];
+            if (row < fullGroups)
             {
-                spritebatch.draw(TallyFryAssets.tallyImages[4], k1.x, k1.y);
+                batch.draw(TallyFryAssets.tallyImages[4], position.x, position.y);
             } else
-            if (l == j && i > 0)
+            if (row == fullGroups && leftOver > 0)
             {
-                spritebatch.draw(TallyFryAssets.tallyImages[i - 1], k1.x, k1.y);
+                batch.draw(TallyFryAssets.tallyImages[leftOver - 1], position.x, position.y);
             }
         }
 
     }
 
     @Override
-    public void update(float f)
+    public void update(float dt)
     {
     }
 
-    public Vector2 computePosition(TomatoSprite tomatosprite)
+    public Vector2 computePosition(TomatoSprite tomato)
     {
         // slot / 5 picks the bottom-row group, so with four groups slot must stay below 20.
-        int i = slot / 5;
-        Vector2 k1 = TallyFryLayout.tallyBottomRow[i];
-        float f = (k1.x + (float)(TallyFryAssets.tallyImages[0].getRegionWidth() / 2)) - tomatosprite.getSprite().getBoundingRectangle().width / 2.0F;
+        int group = slot / 5;
+        Vector2 groupPosition = TallyFryLayout.tallyBottomRow[group];
+        float x = groupPosition.x + TallyFryAssets.tallyImages[0].getRegionWidth() / 2 - tomato.getSprite().getBoundingRectangle().width / 2.0F;
         // The y value is shifted by half the width times the sine of the rotation. A 100-wide
         // tomato at 30 degrees subtracts 25.
-        float f1 = (k1.y + (float)(TallyFryAssets.tallyImages[0].getRegionHeight() / 2)) - (float)((double)(tomatosprite.getWidth() / 2.0F) * Math.sin(Math.toRadians(tomatosprite.getRotation())));
-        return new Vector2(f, f1);
+        float y = groupPosition.y + TallyFryAssets.tallyImages[0].getRegionHeight() / 2 - (float)(tomato.getWidth() / 2.0F * Math.sin(Math.toRadians(tomato.getRotation())));
+        return new Vector2(x, y);
     }
 }
