@@ -64,9 +64,9 @@ public class TallyGame extends Scene
         List<? extends Vector3> list = ListUtils.pickDistinct(Arrays.asList(TallyLayout.hotspots), tomatoCount);
         for (int i = 0; i < tomatoes.length; i++)
         {
-            tomatoes[i] = new DragPiece(((Vector3)list.get(i)).x, ((Vector3)list.get(i)).y);
+            tomatoes[i] = new DragPiece(list.get(i).x, list.get(i).y);
             // The hotspot's third value sets the tomato's depth, from 1 to 20.
-            tomatoes[i].setDepth((int)((Vector3)list.get(i)).z);
+            tomatoes[i].setDepth((int)list.get(i).z);
             addActor(tomatoes[i]);
         }
 
@@ -91,14 +91,14 @@ public class TallyGame extends Scene
     @Override
     public void onEnter()
     {
-        // The values passed are (i + 1) * f. With 8 tomatoes, f = 0.25, giving 0.25, 0.5 and so on
-        // up to 2.0, so the last value is always 2.0. tomatoes.length is at least 6, so there is
-        // no division by zero.
-        float f = 2.0F / (float)tomatoes.length;
+        // The values passed are (i + 1) * step. With 8 tomatoes, step = 0.25, giving 0.25, 0.5 and
+        // so on up to 2.0, so the last value is always 2.0. tomatoes.length is at least 6, so there
+        // is no division by zero.
+        float step = 2.0F / tomatoes.length;
         for (int i = 0; i < tomatoes.length; i++)
         {
             DragPiece dragpiece = tomatoes[i];
-            (new Timer()).scheduleTask(new HideTomatoTask(this, dragpiece), (float)(i + 1) * f);
+            new Timer().scheduleTask(new HideTomatoTask(this, dragpiece), (i + 1) * step);
         }
 
         // EnableInputTask is given 2.0, the same value the last HideTomatoTask gets.
@@ -117,8 +117,8 @@ public class TallyGame extends Scene
         }
 
         SoundRegistry.play(TallyAssets.howManyVoice, 1);
-        Sprite xx = new Sprite(TallyAssets.questionBgTexture);
-        SpriteElement spriteelement = new SpriteElement(TallyLayout.questionPosition.x, TallyLayout.questionPosition.y, xx);
+        Sprite questionSprite = new Sprite(TallyAssets.questionBgTexture);
+        SpriteElement spriteelement = new SpriteElement(TallyLayout.questionPosition.x, TallyLayout.questionPosition.y, questionSprite);
         addActor(spriteelement);
         // Three distinct choices that include tomatoCount are requested, then shuffled so the
         // answer's position varies.
@@ -129,22 +129,22 @@ public class TallyGame extends Scene
         AnswerButton answerbuttons[] = new AnswerButton[TallyLayout.choicePositions.length];
         for (int j = 0; j < TallyLayout.choicePositions.length; j++)
         {
-            AnswerButton answerbutton = new AnswerButton(((Integer)list.get(j)).intValue());
+            AnswerButton answerbutton = new AnswerButton(list.get(j).intValue());
             answerbutton.setPosition(new Vector2(TallyLayout.choicePositions[j].x, TallyLayout.choicePositions[j].y));
             addActor(answerbutton);
             answerbuttons[j] = answerbutton;
         }
 
         TallyAssets.wuSound.play();
-        Timeline d1 = Timeline.createParallel();
-        d1.push(Tween.from(spriteelement, 1, 0.5F).target(spriteelement.getX() + (float)getWidth()));
+        Timeline timeline = Timeline.createParallel();
+        timeline.push(Tween.from(spriteelement, 1, 0.5F).target(spriteelement.getX() + getWidth()));
         int k = 0;
         while (k < answerbuttons.length) 
         {
-            d1.push(Tween.from(answerbuttons[k], 1, 0.5F).target(answerbuttons[k].getX() + (float)getWidth()));
+            timeline.push(Tween.from(answerbuttons[k], 1, 0.5F).target(answerbuttons[k].getX() + getWidth()));
             k++;
         }
-        d1.start(getTweenManager());
+        timeline.start(getTweenManager());
         for (int l = 0; l < answerbuttons.length; l++)
         {
             Tween.to(answerbuttons[l], 7, 0.5F).target(1.1F).repeatYoyo(-1, 0.0F).ease(Linear.INOUT).delay(0.5F).start(getTweenManager());

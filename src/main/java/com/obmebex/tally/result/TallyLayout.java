@@ -37,15 +37,15 @@ public class TallyLayout {
             new Vector2(94F, 514F), new Vector2(314F, 514F), new Vector2(534F, 514F)
         });
         offset = new Vector2(5F, 0.0F);
-        // This is half the height beyond 1200, using SortScene's height. A height of 1280 gives i
-        // = 40, and 1200 gives 0. Integer division drops a half unit, and heights under 1200 make
-        // i negative.
-        int i = (SortScene.getInstance().getHeight() - 1200) / 2;
+        // This is half the height beyond 1200, using SortScene's height. A height of 1280 gives
+        // yOffset = 40, and 1200 gives 0. Integer division drops a half unit, and heights under
+        // 1200 make yOffset negative.
+        int yOffset = (SortScene.getInstance().getHeight() - 1200) / 2;
         origin = new Vector2(28F, 40F);
-        // Only the cart and stack positions shift by i. The question, choices and hotspots keep
-        // fixed coordinates.
+        // Only the cart and stack positions shift by yOffset. The question, choices and hotspots
+        // keep fixed coordinates.
         cartPositions = (new Vector2[] {
-            new Vector2(5F, 891 + i), new Vector2(203F, 891 + i), new Vector2(401F, 891 + i), new Vector2(599F, 891 + i)
+            new Vector2(5F, 891 + yOffset), new Vector2(203F, 891 + yOffset), new Vector2(401F, 891 + yOffset), new Vector2(599F, 891 + yOffset)
         });
         // There are 20 hotspots, which matches the largest count choice of 20. Each one's third
         // value, 1 to 20, becomes a tomato's depth in TallyGame.build.
@@ -54,7 +54,7 @@ public class TallyLayout {
             new Vector3(62F, 624F, 11.0F), new Vector3(122F, 638F, 12.0F), new Vector3(238F, 619F, 13.0F), new Vector3(300F, 599F, 14.0F), new Vector3(302F, 649F, 15.0F), new Vector3(421F, 641F, 16.0F), new Vector3(488F, 605F, 17.0F), new Vector3(594F, 625F, 18.0F), new Vector3(656F, 585F, 19.0F), new Vector3(664F, 651F, 20.0F)
         });
         stackPositions = (new Vector2[] {
-            new Vector2(66F, 1082 + i), new Vector2(265F, 1082 + i), new Vector2(464F, 1082 + i), new Vector2(663F, 1082 + i)
+            new Vector2(66F, 1082 + yOffset), new Vector2(265F, 1082 + yOffset), new Vector2(464F, 1082 + yOffset), new Vector2(663F, 1082 + yOffset)
         });
     }
 
