@@ -29,8 +29,7 @@ public class SortGame extends BaseScene {
 
 	@Override
 	public int[] getVertexIndices() {
-		int[] pointers = new int[1];
-		return pointers;
+		return new int[1];
 	}
 
 	/**

@@ -23,18 +23,18 @@ public class SequenceSprite extends AnimatedSprite {
 	 * the frame at 0. Width and height are reset on every draw to match the frame just drawn.
 	 */
 	@Override
-	public void draw(Batch camera) {
+	public void draw(Batch batch) {
 		float startTime = getStartTime();
 		if (isPlaying() && getAge() - getStartTime() > 0) {
 			TextureRegion frame = getAnimation().getKeyFrame(getAge() - startTime);
 			setWidth(frame.getRegionWidth());
 			setHeight(frame.getRegionHeight());
-			camera.draw(frame, getX(), getY());
+			batch.draw(frame, getX(), getY());
 		} else {
 			TextureRegion frame = getAnimation().getKeyFrame(0.0F);
 			setWidth(frame.getRegionWidth());
 			setHeight(frame.getRegionHeight());
-			camera.draw(frame, getX(), getY());
+			batch.draw(frame, getX(), getY());
 		}
 	}
 

@@ -107,13 +107,13 @@ public class SliderPiece extends SpriteElement implements Positionable {
 	private void swapWithOverlapping(float actualX, float actualY) {
 		// Uses the dragged piece's centre. The first other piece whose span [x, x + width) holds
 		// it trades slots, and that piece's home moves to the freed slot.
-		float adjacentX = getHomePosition().x + actualX + getWidth() / 2.0F;
+		float centreX = getHomePosition().x + actualX + getWidth() / 2.0F;
 		SliderPiece[] items = SortScene.getInstance().items;
 		for (int i = 0; i < items.length; i++) {
 			// Pieces still snapping are skipped, so one mid-move is not swapped again.
 			if ((items[i].getLayer() != STATE_MOVING) && (items[i] != this)) {
 				float slotX = items[i].getX();
-				if ((slotX <= adjacentX) && (slotX + items[i].getWidth() > adjacentX)) {
+				if ((slotX <= centreX) && (slotX + items[i].getWidth() > centreX)) {
 					int temp = this.slot;
 					this.slot = items[i].getSlot();
 					items[i].setSlot(temp);

@@ -49,7 +49,7 @@ public class SliderScene extends SpriteElement {
 	}
 
 	@Override
-	public void draw(Batch camera) {
-		super.draw(camera);
+	public void draw(Batch batch) {
+		super.draw(batch);
 	}
 }
