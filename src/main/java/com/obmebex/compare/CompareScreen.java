@@ -55,36 +55,36 @@ public class CompareScreen extends Scene {
 	 */
 	@Override
 	public void build() {
-		List<Integer> o;
+		List<Integer> pool;
 		// choices is ascending, so the first entry is the minimum and the last is the maximum.
 		Integer minIndex = CompareLayout.choices[0];
 		Integer maxIndex = CompareLayout.choices[CompareLayout.choices.length - 1];
 		// 产生答案和最大备选项
-		o = new ArrayList<Integer>();
+		pool = new ArrayList<Integer>();
 		// The answer lies strictly between min and max, so a larger value always exists. For
 		// example, choices 1 to 5 allow 2, 3 or 4.
 		for (int i = minIndex + 1; i < maxIndex; i++) {
-			o.add(i);
+			pool.add(i);
 		}
 		// The previous answerIndex is passed as the exclusion; before the first build it is 0.
-		answerIndex = ListUtils.pickExcluding(o, 1, answerIndex).get(0);
+		answerIndex = ListUtils.pickExcluding(pool, 1, answerIndex).get(0);
 		// 从可能最大备选中再挑一个
-		o = new ArrayList<Integer>();
-		// n is above the answer. For example, answer 3 in 1 to 5 gives n = 4 or 5.
+		pool = new ArrayList<Integer>();
+		// larger is above the answer. For example, answer 3 in 1 to 5 gives larger = 4 or 5.
 		for (int i = answerIndex + 1; i <= maxIndex; i++) {
-			o.add(i);
+			pool.add(i);
 		}
-		final int n = ListUtils.pickDistinct(o, 1).get(0);
+		final int larger = ListUtils.pickDistinct(pool, 1).get(0);
 
-		o = new ArrayList<Integer>();
+		pool = new ArrayList<Integer>();
 		// The two values drawn here are at most the answer. With answer 2 the range is only 1 and
 		// 2, so both are taken.
 		for (int i = minIndex; i <= answerIndex; i++) {
-			o.add(i);
+			pool.add(i);
 		}
 		// candidates.add below needs a list that can be modified.
-		List<Integer> candidates = ListUtils.pickDistinct(o, 2);
-		candidates.add(n);
+		List<Integer> candidates = ListUtils.pickDistinct(pool, 2);
+		candidates.add(larger);
 		ListUtils.shuffle(candidates);
 
 		// The smallest candidate is always one of the two values drawn at or below the answer.
@@ -176,7 +176,7 @@ public class CompareScreen extends Scene {
 					* delay);
 		}
 		if (CompareGame.getInstance().getLayer() == CompareGame.catMode) {
-			// The earlier RandomBubbleTask gets a() before it is replaced, so pendingTask holds
+			// The earlier RandomBubbleTask gets cancel() before it is replaced, so pendingTask holds
 			// only the latest.
 			if (pendingTask != null) {
 				pendingTask.cancel();

@@ -46,8 +46,8 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     public static float RESULT_DELAY = 3f;
 
     private int level;
-    private float stateStartY;
-    private Vector2 position2;
+    private float returnStartAge;
+    private Vector2 homePosition;
 
     /**
      * level is 1-based: numbers[level - 1] throws for level 0 or for a level above numbers.length.
@@ -66,13 +66,13 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         ((SpriteGroup)getSprite()).addChild(number, numberX * levelScale, numberY * levelScale);
         float left = x + CompareAssets.choiceInitial.getRegionWidth() / 2;
         float top = y + CompareAssets.choiceInitial.getRegionHeight();
-        // This centres the scaled bubble on left and puts its top edge at top. position2 keeps
+        // This centres the scaled bubble on left and puts its top edge at top. homePosition keeps
         // this spot as the drag and miss origin.
-        float bx = left - getWidth() / 2f;
-        float by = top - getHeight();
-        setX(bx);
-        setY(by);
-        position2 = new Vector2(bx, by);
+        float homeX = left - getWidth() / 2f;
+        float homeY = top - getHeight();
+        setX(homeX);
+        setY(homeY);
+        homePosition = new Vector2(homeX, homeY);
     }
 
     @Override
@@ -99,9 +99,9 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
             CompareScreen.getInstance().sortActors();
         }
         if (getLayer() == Bubble.STATE_DRAG) {
-            // x and y are offsets added to position2, not absolute coordinates.
-            setX(position2.x + x);
-            setY(position2.y + y);
+            // x and y are offsets added to homePosition, not absolute coordinates.
+            setX(homePosition.x + x);
+            setY(homePosition.y + y);
         }
     }
 
@@ -109,7 +109,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     public void setSize(float x, float y) {
         // This handles the drop, and only a bubble that is being dragged is judged.
         if (getLayer() == Bubble.STATE_DRAG) {
-            setPosition(new Vector2(position2.x + x, position2.y + y));
+            setPosition(new Vector2(homePosition.x + x, homePosition.y + y));
 
             if (level > CompareScreen.getInstance().catSprite.getLevel()) {
                 finishLanding();
@@ -123,7 +123,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     @Override
     public void update(float delta) {
         if (getLayer() == Bubble.STATE_RETURNING) {
-            TextureRegion frame = CompareAssets.shakeHeadAnimation.getKeyFrame(getAge() - stateStartY);
+            TextureRegion frame = CompareAssets.shakeHeadAnimation.getKeyFrame(getAge() - returnStartAge);
             getSprite().setRegion(frame);
         }
     }
@@ -158,7 +158,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
 
     final void startReturn() {
         setLayer(STATE_RETURNING);
-        stateStartY = getAge();
+        returnStartAge = getAge();
         CompareAssets.shakeHeadSound.play();
         Timer.schedule(new ResetTask(this), CompareAssets.shakeHeadAnimation.getAnimationDuration());
     }
@@ -179,10 +179,10 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         CompareScreen.getInstance().sortActors();
         float left = CompareLayout.rightItem.x - getWidth() / 2f;
         float top = CompareLayout.rightItem.y - getHeight();
-        // ax and ay are the home button's coordinates minus the landing spot.
-        float ax = CompareLayout.homeButton.x - left;
-        float ay = CompareLayout.homeButton.y - top;
-        getSprite().setOrigin(ax, ay);
+        // originX and originY are the home button's coordinates minus the landing spot.
+        float originX = CompareLayout.homeButton.x - left;
+        float originY = CompareLayout.homeButton.y - top;
+        getSprite().setOrigin(originX, originY);
         Timeline.createParallel().push(Tween.to(this, 3, LANDING_DELAY).target(left, top)).push(Tween.to(this, 4, LANDING_DELAY).target(CompareLayout.rotationMin)).start(CompareScreen.getInstance().getTweenManager());
         // This uses LANDING_DELAY, the tweens' duration, so the finale begins as the landing ends.
         new Timer().scheduleTask(new ExplodeTask(this), LANDING_DELAY);
@@ -193,15 +193,15 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         setLayer(STATE_MISSED);
         setDepth(100);
         CompareScreen.getInstance().sortActors();
-        // The bubble tweens back to position2 over MISS_DELAY, and then RespawnTask plays the
+        // The bubble tweens back to homePosition over MISS_DELAY, and then RespawnTask plays the
         // shake-head return.
-        Tween.to(this, 3, MISS_DELAY).target(position2.x, position2.y).start(CompareScreen.getInstance().getTweenManager());
+        Tween.to(this, 3, MISS_DELAY).target(homePosition.x, homePosition.y).start(CompareScreen.getInstance().getTweenManager());
         new Timer().scheduleTask(new RespawnTask(this), MISS_DELAY);
     }
 
     /**
-     * Finale timeline: 1 s rotations, FinishTask at 1, FadeOutTask at jump c() + 1, FlashTask 0.6
-     * later, and the result RESULT_DELAY after that.
+     * Finale timeline: 1 s rotations, FinishTask at 1, FadeOutTask at jump duration + 1, FlashTask
+     * 0.6 later, and the result RESULT_DELAY after that.
      */
     final void startFinale() {
         setLayer(Bubble.STATE_FALLING);
@@ -209,8 +209,8 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         Timeline.createParallel().push(Tween.to(CompareScreen.getInstance().stand, 4, 1f).target(CompareLayout.rotationMax)).push(Tween.to(CompareScreen.getInstance().catSprite, 4, 1f).target(CompareLayout.rotationMax)).push(Tween.to(this, 4, 1f).target(CompareLayout.rotationMax)).start(CompareScreen.getInstance().getTweenManager());
         Timer.schedule(new FinishTask(this), 1f);
         // The fade target is 3 below rotationMax; for example, 10 gives 7.
-        float rotationY = -3f + CompareLayout.rotationMax;
-        Timer.schedule(new FadeOutTask(this, rotationY), CompareAssets.jumpAnimation.getAnimationDuration() + 1f);
+        float fadeTarget = -3f + CompareLayout.rotationMax;
+        Timer.schedule(new FadeOutTask(this, fadeTarget), CompareAssets.jumpAnimation.getAnimationDuration() + 1f);
         Timer.schedule(new FlashTask(this), CompareAssets.jumpAnimation.getAnimationDuration() + 1f + 0.6f);
         new Timer().scheduleTask(new ShowResultTask(this), CompareAssets.jumpAnimation.getAnimationDuration() + 1f + 0.6f + RESULT_DELAY);
     }

@@ -15,7 +15,7 @@ import com.obmebex.sprite.SpriteGroup;
 public class BubbleStage extends SpriteElement {
 
     private int level;
-    private float startY;
+    private float sequenceStartAge;
 
     public BubbleStage(int level) {
         super(new SpriteGroup(CompareAssets.questionStart));
@@ -34,9 +34,9 @@ public class BubbleStage extends SpriteElement {
 
     public void startSequence() {
         setLayer(1);
-        // startY holds the age at the start of the sequence, and draw measures animation time from
-        // it.
-        startY = getAge();
+        // sequenceStartAge holds the age at the start of the sequence, and draw measures animation
+        // time from it.
+        sequenceStartAge = getAge();
         Timer.schedule(new LevelTimeoutTask(this), 2f * CompareAssets.jumpAnimation.getFrameDuration());
         Timer.schedule(new LevelIntroTask(this), CompareAssets.jumpAnimation.getAnimationDuration());
     }
@@ -49,17 +49,17 @@ public class BubbleStage extends SpriteElement {
         float top = y - getHeight();
         setX(left);
         setY(top);
-        float ax = CompareLayout.homeButton.x - getX();
-        float ay = CompareLayout.homeButton.y - getY();
-        getSprite().setOrigin(ax, ay);
+        float originX = CompareLayout.homeButton.x - getX();
+        float originY = CompareLayout.homeButton.y - getY();
+        getSprite().setOrigin(originX, originY);
     }
 
     @Override
     public void draw(Batch batch) {
         if (getLayer() == 1) {
             // Draws the animation frame for the time elapsed since the sequence started.
-            int frame = CompareAssets.jumpAnimation.getKeyFrameIndex(getAge() - startY);
-            batch.draw(CompareAssets.jumpAnimation.getKeyFrame(getAge() - startY), CompareLayout.topSlots[frame].x, CompareLayout.topSlots[frame].y);
+            int frame = CompareAssets.jumpAnimation.getKeyFrameIndex(getAge() - sequenceStartAge);
+            batch.draw(CompareAssets.jumpAnimation.getKeyFrame(getAge() - sequenceStartAge), CompareLayout.topSlots[frame].x, CompareLayout.topSlots[frame].y);
         }
         else if (getLayer() == 2) {
             super.draw(batch);

@@ -10,8 +10,8 @@ public class SpinningSprite extends SpriteElement implements Callback {
 
     private float angle = 360f;
 
-    public SpinningSprite(float x, float y, Sprite region) {
-        super(x, y, region);
+    public SpinningSprite(float x, float y, Sprite sprite) {
+        super(x, y, sprite);
     }
 
     @Override
