@@ -99,9 +99,9 @@ public class SliderPiece extends SpriteElement implements Positionable {
 	public void snapToSlot(int slot) {
 		SortAssets.waterSound.play();
 		setLayer(STATE_MOVING);
-		Tween.to(this, 1, 0.3F).target(LevelLayout.xPositions[slot], 0.0F)
+		Tween.to(this, 1, SNAP_DURATION).target(LevelLayout.xPositions[slot], 0.0F)
 				.start(SortScene.getInstance().getTweenManager());
-		new Timer().scheduleTask(new SnapEndTask(this), 0.3F);
+		new Timer().scheduleTask(new SnapEndTask(this), SNAP_DURATION);
 	}
 
 	private void swapWithOverlapping(float actualX, float actualY) {

@@ -118,8 +118,8 @@ public class TallyGame extends Scene
 
         SoundRegistry.play(TallyAssets.howManyVoice, 1);
         Sprite questionSprite = new Sprite(TallyAssets.questionBgTexture);
-        SpriteElement spriteelement = new SpriteElement(TallyLayout.questionPosition.x, TallyLayout.questionPosition.y, questionSprite);
-        addActor(spriteelement);
+        SpriteElement question = new SpriteElement(TallyLayout.questionPosition.x, TallyLayout.questionPosition.y, questionSprite);
+        addActor(question);
         // Three distinct choices that include tomatoCount are requested, then shuffled so the
         // answer's position varies.
         List<? extends Integer> list = ListUtils.pickDistinctWith(Arrays.asList(TallyLayout.countChoices), 3, Integer.valueOf(tomatoCount));
@@ -137,7 +137,7 @@ public class TallyGame extends Scene
 
         TallyAssets.wuSound.play();
         Timeline timeline = Timeline.createParallel();
-        timeline.push(Tween.from(spriteelement, 1, 0.5F).target(spriteelement.getX() + getWidth()));
+        timeline.push(Tween.from(question, 1, 0.5F).target(question.getX() + getWidth()));
         int k = 0;
         while (k < answerbuttons.length) 
         {
