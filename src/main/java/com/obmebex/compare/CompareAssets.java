@@ -56,7 +56,7 @@ public class CompareAssets extends ImageCache {
 		// load standard resouces
 		String dir;
 		// The mode picks the image folder. Both folders are read with the same file names below.
-		if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
+		if (CompareGame.getInstance().getMode() == CompareGame.squirrelMode) {
 			dir = "game/compare/image/squirrel/";
 		} else {
 			dir = "game/compare/image/cat/";
@@ -76,7 +76,7 @@ public class CompareAssets extends ImageCache {
 		}
 		// Mode-only fields (stump, or fish, bubble and their sounds) are assigned only in their
 		// own mode. The other mode's fields keep whatever an earlier load left in them.
-		if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
+		if (CompareGame.getInstance().getMode() == CompareGame.squirrelMode) {
 			jumpAnimation = loadAnimation(dir + "ss_jump.txt", "jump", 6);
 			jumpAnimation.setFrameDuration(0.14999999f);
 	
@@ -124,13 +124,13 @@ public class CompareAssets extends ImageCache {
 					SharedSounds.enVoices[level], new SoundEffect(
 							"game/shared/sound/voice/"
 									+ "compare_"
-									+ CompareGame.getInstance().getLayer()
+									+ CompareGame.getInstance().getMode()
 									+ "_post_en.ogg"), new SoundEffect(
 							"game/shared/sound/voice/" + "compare_pre_zh.ogg"),
 					SharedSounds.zhVoices[level], new SoundEffect(
 							"game/shared/sound/voice/"
 									+ "compare_"
-									+ CompareGame.getInstance().getLayer()
+									+ CompareGame.getInstance().getMode()
 									+ "_post_zh.ogg"));
 		}
 	}

@@ -20,7 +20,7 @@ public class CompareGame extends BaseScene {
 	private static CompareGame instance;
 
 	/**
-	 * These values are compared with getLayer() and also go into voice file names, so changing them
+	 * These values are compared with getMode() and also go into voice file names, so changing them
 	 * changes which files load.
 	 */
 	public static int squirrelMode = 0;
@@ -41,7 +41,7 @@ public class CompareGame extends BaseScene {
 	 * 本游戏支持的模式
 	 */
 	@Override
-	public int[] getVertexIndices() {
+	public int[] getModes() {
 		return new int[] { squirrelMode, catMode };
 	}
 

@@ -11,15 +11,15 @@ public class CompareLayout {
 	// 本关可选的数字范围
 	public static Integer[] choices;
 
-	public static Vector2 replayButton;
+	public static Vector2 standPosition;
 
-	public static Vector2 nextButton;
+	public static Vector2 groundPosition;
 
 	public static Vector2 titlePosition;
 
-	public static Vector2 homeButton;
+	public static Vector2 rotationPivot;
 
-	public static Vector2 mascotPosition;
+	public static Vector2 numberCentre;
 	
 	public static Vector2 leftItem;
 
@@ -45,7 +45,7 @@ public class CompareLayout {
 	 * 按当前模式和关卡计算布局位置
 	 */
 	public static void layoutPositions() {
-		int level = CompareGame.getInstance().getTag();
+		int level = CompareGame.getInstance().getLevel();
 		// Levels 1 to 5 use numbers 1 to 5, levels 6 to 10 use 6 to 10, and later levels use 11 to
 		// 20. Level 0 or below falls in the first band.
 		if (level <= 5) {
@@ -61,13 +61,13 @@ public class CompareLayout {
 		int y = (CompareScreen.getInstance().getHeight() - 1200) / 2;
 		rotationMin = -16.63f;
 		rotationMax = 16.81f;
-		if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
+		if (CompareGame.getInstance().getMode() == CompareGame.squirrelMode) {
 			titlePosition = new Vector2(59, y + 182);
-			replayButton = new Vector2(29, y + 747);
-			nextButton = new Vector2(383.5f, y + 736);
-			homeButton = new Vector2(399.5f, y + 762);
+			standPosition = new Vector2(29, y + 747);
+			groundPosition = new Vector2(383.5f, y + 736);
+			rotationPivot = new Vector2(399.5f, y + 762);
 			// Unlike most positions, the mascot is not shifted by y.
-			mascotPosition = new Vector2(122, 165);
+			numberCentre = new Vector2(122, 165);
 			topSlots = new Vector2[6];
 			topSlots[0] = new Vector2(86, y + 478);
 			topSlots[1] = new Vector2(21, y + 286);
@@ -88,10 +88,10 @@ public class CompareLayout {
 			rightItem = new Vector2(632f, y + 755);
 		} else {
 			titlePosition = new Vector2(79, y + 215);
-			replayButton = new Vector2(29, y + 763);
-			nextButton = new Vector2(386, y + 753);
-			homeButton = new Vector2(399.5f, y + 762);
-			mascotPosition = new Vector2(75, 135);
+			standPosition = new Vector2(29, y + 763);
+			groundPosition = new Vector2(386, y + 753);
+			rotationPivot = new Vector2(399.5f, y + 762);
+			numberCentre = new Vector2(75, 135);
 			middleSlots = new Vector2[3];
 			middleSlots[0] = new Vector2(98, y + 946);
 			middleSlots[1] = new Vector2(316, y + 946);

@@ -30,9 +30,9 @@ public class CompareScreen extends Scene {
 	public SpriteElement fish;
 
 	/** 本题的目标数字 */
-	public int answerIndex;
+	public int answerNumber;
 	/** 候选数字中的最小值 */
-	public int minIndex;
+	public int minNumber;
 
 	/** 准备延迟处理的任务. */
 	private Task pendingTask;
@@ -66,12 +66,12 @@ public class CompareScreen extends Scene {
 		for (int i = minIndex + 1; i < maxIndex; i++) {
 			pool.add(i);
 		}
-		// The previous answerIndex is passed as the exclusion; before the first build it is 0.
-		answerIndex = ListUtils.pickExcluding(pool, 1, answerIndex).get(0);
+		// The previous answerNumber is passed as the exclusion; before the first build it is 0.
+		answerNumber = ListUtils.pickExcluding(pool, 1, answerNumber).get(0);
 		// 从可能最大备选中再挑一个
 		pool = new ArrayList<Integer>();
 		// larger is above the answer. For example, answer 3 in 1 to 5 gives larger = 4 or 5.
-		for (int i = answerIndex + 1; i <= maxIndex; i++) {
+		for (int i = answerNumber + 1; i <= maxIndex; i++) {
 			pool.add(i);
 		}
 		final int larger = ListUtils.pickDistinct(pool, 1).get(0);
@@ -79,7 +79,7 @@ public class CompareScreen extends Scene {
 		pool = new ArrayList<Integer>();
 		// The two values drawn here are at most the answer. With answer 2 the range is only 1 and
 		// 2, so both are taken.
-		for (int i = minIndex; i <= answerIndex; i++) {
+		for (int i = minIndex; i <= answerNumber; i++) {
 			pool.add(i);
 		}
 		// candidates.add below needs a list that can be modified.
@@ -88,25 +88,25 @@ public class CompareScreen extends Scene {
 		ListUtils.shuffle(candidates);
 
 		// The smallest candidate is always one of the two values drawn at or below the answer.
-		this.minIndex = Integer.MAX_VALUE;
+		this.minNumber = Integer.MAX_VALUE;
 		for (int p = 0, l = candidates.size(); p < l; p++) {
-			if (this.minIndex > candidates.get(p)) {
-				this.minIndex = candidates.get(p);
+			if (this.minNumber > candidates.get(p)) {
+				this.minNumber = candidates.get(p);
 			}
 		}
 
-		stand = new StaticSprite(CompareLayout.replayButton.x,
-				CompareLayout.replayButton.y);
+		stand = new StaticSprite(CompareLayout.standPosition.x,
+				CompareLayout.standPosition.y);
 		stand.setDepth(1);
 		addActor(stand);
 
-		ground = new SpriteElement(CompareLayout.nextButton.x,
-				CompareLayout.nextButton.y, new Sprite(
+		ground = new SpriteElement(CompareLayout.groundPosition.x,
+				CompareLayout.groundPosition.y, new Sprite(
 						CompareAssets.stand));
 		ground.setDepth(2);
 		addActor(ground);
 
-		catSprite = new BubbleStage(answerIndex);
+		catSprite = new BubbleStage(answerNumber);
 		catSprite.setDepth(3);
 		addActor(catSprite);
 
@@ -119,7 +119,7 @@ public class CompareScreen extends Scene {
 			addActor(boxes[i]);
 		}
 		// bottomSlots and stump exist only after a squirrel-mode layout and load.
-		if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
+		if (CompareGame.getInstance().getMode() == CompareGame.squirrelMode) {
 			pinecones = new SpriteElement[3];
 			for (int i = 0; i < pinecones.length; i++) {
 				pinecones[i] = new SpriteElement(CompareLayout.bottomSlots[i].x,
@@ -175,7 +175,7 @@ public class CompareScreen extends Scene {
 			new Timer().scheduleTask(new ShowAnimationTask(this, index, delay), (index + 1)
 					* delay);
 		}
-		if (CompareGame.getInstance().getLayer() == CompareGame.catMode) {
+		if (CompareGame.getInstance().getMode() == CompareGame.catMode) {
 			// The earlier RandomBubbleTask gets cancel() before it is replaced, so pendingTask holds
 			// only the latest.
 			if (pendingTask != null) {

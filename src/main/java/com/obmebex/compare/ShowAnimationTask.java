@@ -27,7 +27,7 @@ class ShowAnimationTask extends Task {
 		// 0: 主角动画; 1: 题目数字; 其余: 各个候选方块
 		if (index == 0) {
 			screen.focusSprite.setFrame(0);
-			if (CompareGame.getInstance().getLayer() == CompareGame.squirrelMode) {
+			if (CompareGame.getInstance().getMode() == CompareGame.squirrelMode) {
 				// Squirrel mode: the target is 360, over twice the step delay.
 				Tween.to(screen.focusSprite, 4,
 						delay * 2f).target(360)

@@ -49,7 +49,7 @@ public class CountAssets extends ImageCache {
         String soundPrefix;
 
         // character 0 is the penguin, any other the ostrich
-        if (CountGame.getInstance().getLayer() == 0) {
+        if (CountGame.getInstance().getMode() == 0) {
             prefix = "game/count/image/penguin/";
             soundPrefix = "game/count/sound/penguin/";
         }
@@ -62,7 +62,7 @@ public class CountAssets extends ImageCache {
 
         // Only characters 0 and 1 load numberImages. For any other value this method does not
         // assign the field.
-        if (CountGame.getInstance().getLayer() == 0 || CountGame.getInstance().getLayer() == 1) {
+        if (CountGame.getInstance().getMode() == 0 || CountGame.getInstance().getMode() == 1) {
             numberImages = new TextureRegion[10];
             for (int i = 0; i < numberImages.length; i++) {
                 // Atlas indices start at 1, so numberImages[0] is region "number" 1 and
@@ -102,13 +102,13 @@ public class CountAssets extends ImageCache {
 
         // For game "count" and character 0 this gives "count_0", so the clip is
         // "count_0_1_en_zh.ogg".
-        String characterGameName = CountGame.getInstance().getGameName() + "_" + CountGame.getInstance().getLayer();
+        String characterGameName = CountGame.getInstance().getGameName() + "_" + CountGame.getInstance().getMode();
         voiceClips = new SoundEffect[]{
                 new SoundEffect("game/shared/sound/voice/" + characterGameName + "_1_en_zh.ogg"),
                 new SoundEffect("game/shared/sound/voice/" + characterGameName + "_2_en_zh.ogg")
         };
 
         // For character 1 this loads "how_many_count_1_en_zh.ogg".
-        howManyVoice = new SoundEffect("game/shared/sound/voice/" + "how_many_count_" + CountGame.getInstance().getLayer() + "_en_zh.ogg");
+        howManyVoice = new SoundEffect("game/shared/sound/voice/" + "how_many_count_" + CountGame.getInstance().getMode() + "_en_zh.ogg");
     }
 }

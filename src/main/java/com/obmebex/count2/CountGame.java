@@ -24,7 +24,7 @@ public class CountGame extends BaseScene {
     }
 
     @Override
-    public int[] getVertexIndices() {
+    public int[] getModes() {
         return new int[]{0, 1};
     }
 

@@ -32,7 +32,7 @@ public class CountLayout {
      * CountGame and the scene height from CountLevel.
      */
     public static void initLayout() {
-        int level = CountGame.getInstance().getTag();
+        int level = CountGame.getInstance().getLevel();
         // Levels 3 and below, including zero or negative values, use counts 1 to 3. Levels 4 and 5
         // use 3 to 5, and every higher level uses 6 to 10. Each list has at least three entries,
         // which the three answer choices need.
@@ -58,7 +58,7 @@ public class CountLayout {
         int offsetY = (CountLevel.getInstance().getHeight() - 1200) / 2;
 
         // Character 0 gets the first table and every other value gets the second.
-        if (CountGame.getInstance().getLayer() == 0) {
+        if (CountGame.getInstance().getMode() == 0) {
             // These three values become the last arguments of the idle, transform and click
             // animation loads in CountAssets.
             minCount = 2;

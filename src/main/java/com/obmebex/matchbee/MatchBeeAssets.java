@@ -37,7 +37,7 @@ public class MatchBeeAssets extends ImageCache {
 
         // The level value sets the array length, and file numbers start at 1, so index i holds
         // file i + 1; level 5 loads dot_1 to dot_5.
-        int count = MatchBeeScreen.getInstance().getTag();
+        int count = MatchBeeScreen.getInstance().getLevel();
 
         // load images
         bgTexture = loadTexture("game/match_bee/image/bg.jpg");
@@ -48,7 +48,7 @@ public class MatchBeeAssets extends ImageCache {
         for (int i = 0; i < count; i++) {
             // The mode picks dot or object pictures for the card; the number textures load the
             // same either way.
-            if (MatchBeeScreen.getInstance().getLayer() == MatchBeeScreen.modeDot) {
+            if (MatchBeeScreen.getInstance().getMode() == MatchBeeScreen.modeDot) {
                 dotTextures[i] = loadTexture("game/match_bee/image/dot_" + (i + 1) + ".png");
             }
             else {

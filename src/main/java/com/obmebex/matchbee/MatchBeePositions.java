@@ -21,7 +21,7 @@ public class MatchBeePositions {
 
         // Levels up to 5 draw from 1 to 5, levels 6 to 10 from 6 to 10, and any higher level from
         // 11 to 20.
-        int level = MatchBeeScreen.getInstance().getTag();
+        int level = MatchBeeScreen.getInstance().getLevel();
         if (level <= 5) {
             numberChoices = new Integer[] {1,2,3,4,5};
         } else if (level <= 10) {

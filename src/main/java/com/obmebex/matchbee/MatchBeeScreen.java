@@ -34,7 +34,7 @@ public class MatchBeeScreen extends BaseScene {
     }
 
     @Override
-    public int[] getVertexIndices() {
+    public int[] getModes() {
         return new int[] {modeDot, modeObject};
     }
 

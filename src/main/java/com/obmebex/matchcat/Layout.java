@@ -23,7 +23,7 @@ public class Layout {
         int bottom = (MatchCatScene.getInstance().getHeight() - 1200) / 2;
 
         // Levels 1 to 5 use ids 1 to 5. Higher levels use ids 6 to 10.
-        int firstId = MatchCatGame.getInstance().getTag() <= 5 ? 1 : 6;
+        int firstId = MatchCatGame.getInstance().getLevel() <= 5 ? 1 : 6;
         fishIds = new Integer[] { firstId + 0, firstId + 1, firstId + 2, firstId + 3, firstId + 4 };
 
         catPos = new Vector2(18, bottom + 883);

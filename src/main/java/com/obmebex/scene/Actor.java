@@ -12,26 +12,26 @@ public abstract class Actor extends Game {
 
     public abstract void performAction();
 
-    public int getLayer() {
+    public int getMode() {
         return layer;
     }
 
-    public void setLayer(int layer) {
+    public void setMode(int layer) {
         this.layer = layer;
     }
 
     /**
      * Returns a new empty array on every call.
      */
-    public int[] getVertexIndices() {
+    public int[] getModes() {
         return new int[] { };
     };
 
-    public int getTag() {
+    public int getLevel() {
         return tag;
     }
 
-    public void setTag(int tag) {
+    public void setLevel(int tag) {
         this.tag = tag;
     }
 

@@ -61,7 +61,7 @@ public class TouchHandler implements InputProcessor {
             touchedActor = actor;
 
             if (touchedActor instanceof Offsettable) {
-                ((Offsettable)touchedActor).setOffset(point.x, point.y);
+                ((Offsettable)touchedActor).onTap(point.x, point.y);
             }
         }
         else {
@@ -69,7 +69,7 @@ public class TouchHandler implements InputProcessor {
         }
 
         if (screen.getScene() instanceof Offsettable) {
-            ((Offsettable)screen.getScene()).setOffset(point.x, point.y);
+            ((Offsettable)screen.getScene()).onTap(point.x, point.y);
         }
 
         return true;
@@ -99,12 +99,12 @@ public class TouchHandler implements InputProcessor {
             dragging = false;
 
             if ((touchedActor != null) && (touchedActor instanceof Positionable)) {
-                ((Positionable)touchedActor).setSize(dx, dy);
+                ((Positionable)touchedActor).release(dx, dy);
                 System.out.println("drop");
             }
 
             if (screen.getScene() instanceof Positionable) {
-                ((Positionable)screen.getScene()).setSize(dx, dy);
+                ((Positionable)screen.getScene()).release(dx, dy);
                 System.out.println("drop");
             }
         }
@@ -147,11 +147,11 @@ public class TouchHandler implements InputProcessor {
             dragging = true;
 
             if ((touchedActor != null) && (touchedActor instanceof Positionable)) {
-                ((Positionable)touchedActor).setPosition(dpx, dpy);
+                ((Positionable)touchedActor).drag(dpx, dpy);
             }
 
             if ((screen.getScene() instanceof Positionable)) {
-                ((Positionable)screen.getScene()).setPosition(dpx, dpy);
+                ((Positionable)screen.getScene()).drag(dpx, dpy);
             }
         }
 

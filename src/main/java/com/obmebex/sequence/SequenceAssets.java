@@ -39,10 +39,10 @@ public class SequenceAssets extends ImageCache {
         String gameSoundsFolder;
 
         // Any level id other than CAT or BEAR uses the piano folders.
-        if (SequenceGame.getInstance().getLayer() == SequenceGame.CAT) {
+        if (SequenceGame.getInstance().getMode() == SequenceGame.CAT) {
             gameImagesFolder = "game/sequence/image/cat/";
             gameSoundsFolder = "game/sequence/sound/cat/";
-        } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR) {
+        } else if (SequenceGame.getInstance().getMode() == SequenceGame.BEAR) {
             gameImagesFolder = "game/sequence/image/bear/";
             gameSoundsFolder = "game/sequence/sound/bear/";
         } else {
@@ -62,7 +62,7 @@ public class SequenceAssets extends ImageCache {
 
         // Only the piano level fills the pressed images. On other levels the field keeps whatever
         // it held before.
-        if (SequenceGame.getInstance().getLayer() == SequenceGame.PIANO) {
+        if (SequenceGame.getInstance().getMode() == SequenceGame.PIANO) {
             entityDownImages = new TextureRegion[SequenceLayout.entityCount];
             for (int i = 0; i < entityDownImages.length; i++) {
                 entityDownImages[i] = loadTexture(gameImagesFolder + "entity_" + (i + 1) + "_down.png");
@@ -70,7 +70,7 @@ public class SequenceAssets extends ImageCache {
         }
 
         decorations = new TextureRegion[SequenceLayout.decorationCount];
-        if (SequenceGame.getInstance().getLayer() == SequenceGame.PIANO) {
+        if (SequenceGame.getInstance().getMode() == SequenceGame.PIANO) {
             // Piano shares one decoration image across every decoration slot.
             TextureRegion decorationImage = loadTexture(gameImagesFolder + "decoration.png");
             for (int i = 0; i < SequenceLayout.decorationCount; i++) {
@@ -87,6 +87,6 @@ public class SequenceAssets extends ImageCache {
 
         // The numeric level id is part of the file name, e.g. sequence_1_en_zh.ogg for CAT.
         voiceSound = new SoundEffect("game/shared/sound/voice/" + "sequence_" +
-                SequenceGame.getInstance().getLayer() + "_en_zh.ogg");
+                SequenceGame.getInstance().getMode() + "_en_zh.ogg");
     }
 }

@@ -30,7 +30,7 @@ public class SequenceGame extends BaseScene {
     }
 
     @Override
-    public int[] getVertexIndices() {
+    public int[] getModes() {
         return new int[] { PIANO, CAT, BEAR };
     }
 

@@ -31,7 +31,7 @@ public class SequenceLayout {
     public static void setUpLayout() {
 
         // Levels 1 to 10 use entity ids 1 to 10. Higher levels use ids 11 to 20.
-        if (SequenceGame.getInstance().getTag() <= 10) {
+        if (SequenceGame.getInstance().getLevel() <= 10) {
             firstId = 1;
             ids = new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10};
         } else {
@@ -39,7 +39,7 @@ public class SequenceLayout {
             ids = new Integer[]{11, 12, 13, 14, 15, 16, 17, 18, 19, 20};
         }
 
-        if (SequenceGame.getInstance().getLayer() == SequenceGame.CAT) {
+        if (SequenceGame.getInstance().getMode() == SequenceGame.CAT) {
             // build indexes entityPositions up to entityCount and decorationPositions up to
             // decorationCount, so each array needs at least that many entries.
             entityCount = 10;
@@ -69,7 +69,7 @@ public class SequenceLayout {
                     new Vector2(423, 938),
                     new Vector2(591, 938),
             };
-        } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR) {
+        } else if (SequenceGame.getInstance().getMode() == SequenceGame.BEAR) {
             entityCount = 10;
             decorationCount = 2;
 

@@ -110,7 +110,7 @@ public class SequenceWorld extends Scene {
             Vector2 position = SequenceLayout.decorationPositions[i];
 
             decorations[i] = new SpriteElement(position.x, position.y, new Sprite(SequenceAssets.decorations[i]));
-            if (SequenceGame.getInstance().getLayer() == SequenceGame.PIANO) {
+            if (SequenceGame.getInstance().getMode() == SequenceGame.PIANO) {
                 // Piano decorations sit at depth 3, above the keys at 2. Other levels use 1, below
                 // the slots.
                 decorations[i].setDepth(STATE_LOCKED);
@@ -121,7 +121,7 @@ public class SequenceWorld extends Scene {
         }
 
         // Non-piano slots switch to frame 1. Piano slots get frame 0 in playEntrance.
-        if (SequenceGame.getInstance().getLayer() != SequenceGame.PIANO) {
+        if (SequenceGame.getInstance().getMode() != SequenceGame.PIANO) {
             for (int i = 0; i < slots.length; i++) {
                 slots[i].setFrame(1);
             }

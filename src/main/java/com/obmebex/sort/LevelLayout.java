@@ -32,7 +32,7 @@ public class LevelLayout {
 		// Shifts every y by the amount the scene height exceeds 1200. A height of 1200 gives 0, so
 		// the numbers below apply as written. A height of 1300 adds 100 to each y.
 		int globalY = SortScene.getInstance().getHeight() - 1200;
-		if (SortGame.getInstance().getLayer() == 0) { // 3个柱子
+		if (SortGame.getInstance().getMode() == 0) { // 3个柱子
 			itemCount = 3;
 			// Holds 1-based ids in the solved order. build wraps this array with Arrays.asList, so
 			// any in-place reordering of that list reorders this array too.

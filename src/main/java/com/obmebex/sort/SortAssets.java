@@ -47,7 +47,7 @@ public class SortAssets extends ImageCache {
 
 		// 加载背景
 		String path = "sky/";
-		if (SortGame.getInstance().getLayer() == 0) {
+		if (SortGame.getInstance().getMode() == 0) {
 			path = "lake/";
 		}
 
@@ -69,7 +69,7 @@ public class SortAssets extends ImageCache {
 		carrotTexture = loadTexture(path + "carrot.png");
 
 		// Only variant 0 loads a water image, and only that variant's scene builds a water sprite.
-		if (SortGame.getInstance().getLayer() == 0) {
+		if (SortGame.getInstance().getMode() == 0) {
 			waterTexture = loadTexture(path + "water.png");
 		}
 

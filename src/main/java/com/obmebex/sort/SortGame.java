@@ -28,7 +28,7 @@ public class SortGame extends BaseScene {
 	}
 
 	@Override
-	public int[] getVertexIndices() {
+	public int[] getModes() {
 		return new int[1];
 	}
 

@@ -67,7 +67,7 @@ public class SortScene extends Scene {
 			this.addActor(items[i]);
 		}
 
-		if (SortGame.getInstance().getLayer() == 0) { // 3个柱子
+		if (SortGame.getInstance().getMode() == 0) { // 3个柱子
 
 			// 创建水
 			waterSprite = new SpriteElement(LevelLayout.startPoint.x, LevelLayout.startPoint.y, new Sprite(SortAssets.waterTexture));

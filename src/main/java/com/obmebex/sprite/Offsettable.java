@@ -4,5 +4,5 @@ public interface Offsettable {
     /**
      * Only an offset setter; no getter is part of this interface.
      */
-    public void setOffset(float x, float y);
+    public void onTap(float x, float y);
 }

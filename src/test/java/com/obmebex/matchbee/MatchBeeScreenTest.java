@@ -37,7 +37,7 @@ public class MatchBeeScreenTest {
         for (int n = 0; n < cells.length; n++) {
             GameDriver d = GameDriver.start(cells[n]);
             d.advance(1500); // the bees take input 4 s after the start
-            assertEquals(cells[n], n == 3 ? MatchBeeScreen.modeObject : MatchBeeScreen.modeDot, d.game().getLayer());
+            assertEquals(cells[n], n == 3 ? MatchBeeScreen.modeObject : MatchBeeScreen.modeDot, d.game().getMode());
             MatchBeeLevel level = MatchBeeLevel.getInstance();
             BeeSprite wrong = bee(false), right = bee(true);
             float homeX = wrong.getX(), homeY = wrong.getY();

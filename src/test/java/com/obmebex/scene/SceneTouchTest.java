@@ -40,9 +40,9 @@ public class SceneTouchTest {
 
         public void update(float dt) {}
         public void draw(Batch batch) {}
-        public void setOffset(float x, float y) { calls.add("down"); }
-        public void setPosition(float dx, float dy) { if (!calls.get(calls.size() - 1).equals("drag")) calls.add("drag"); }
-        public void setSize(float dx, float dy) { calls.add("drop"); dropX = dx; dropY = dy; }
+        public void onTap(float x, float y) { calls.add("down"); }
+        public void drag(float dx, float dy) { if (!calls.get(calls.size() - 1).equals("drag")) calls.add("drag"); }
+        public void release(float dx, float dy) { calls.add("drop"); dropX = dx; dropY = dy; }
         public void invoke() { calls.add("click"); }
     }
 

@@ -130,7 +130,7 @@ public class SequenceGameTest {
         for (int i = 0; i < n; i++) {
             Robolectric.buildActivity(GameActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                     GameActivity.class).putExtra("bundle_game_id", gameId)).create();
-            layers[i] = SequenceGame.getInstance().getLayer();
+            layers[i] = SequenceGame.getInstance().getMode();
         }
         return layers;
     }

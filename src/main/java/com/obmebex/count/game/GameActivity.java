@@ -124,16 +124,16 @@ public class GameActivity extends BaseGameActivity {
         // This is read before the increase below, so the first play of an item sees 0.
         playCount = CategoryManager.getInstance().getHistory().getCount(game.getKey());
 
-        if (gameView.getVertexIndices().length > 0) {
+        if (gameView.getModes().length > 0) {
             // Layers rotate by play count. With 3 indices, plays 0, 1, 2 and 3 use indices 0, 1, 2
             // and 0.
-            int index = playCount % gameView.getVertexIndices().length;
-            gameView.setLayer(gameView.getVertexIndices()[index]);
+            int index = playCount % gameView.getModes().length;
+            gameView.setMode(gameView.getModes()[index]);
 
             // 数列类且规模为20的游戏，在两种设置之间交替
             if (game.getType().equals("sequence") && game.getMaxNumber() == 20) {
                 int alternateIndex = playCount % 2;
-                gameView.setLayer(gameView.getVertexIndices()[alternateIndex + 1]);
+                gameView.setMode(gameView.getModes()[alternateIndex + 1]);
             }
         }
 

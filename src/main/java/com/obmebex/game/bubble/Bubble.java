@@ -59,8 +59,8 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         setWidth(getWidth() * levelScale);
         setHeight(getHeight() * levelScale);
         Sprite number = new Sprite(CompareAssets.numbers[this.level - 1]);
-        float numberX = CompareLayout.mascotPosition.x - number.getWidth() / 2f;
-        float numberY = CompareLayout.mascotPosition.y - number.getHeight() / 2f;
+        float numberX = CompareLayout.numberCentre.x - number.getWidth() / 2f;
+        float numberY = CompareLayout.numberCentre.y - number.getHeight() / 2f;
         // The digit and its offset use the bubble's scale factor so the digit stays in place.
         number.setBounds(0f, 0f, number.getWidth() * levelScale, number.getHeight() * levelScale);
         ((SpriteGroup)getSprite()).addChild(number, numberX * levelScale, numberY * levelScale);
@@ -90,7 +90,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     }
 
     @Override
-    public void setPosition(float x, float y) {
+    public void drag(float x, float y) {
         // The first move of a drag switches to STATE_DRAG, lifts the depth to 100 and re-sorts.
         // The same call then falls through and moves the bubble.
         if (getLayer() == Bubble.STATE_IDLE) {
@@ -106,7 +106,7 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
     }
 
     @Override
-    public void setSize(float x, float y) {
+    public void release(float x, float y) {
         // This handles the drop, and only a bubble that is being dragged is judged.
         if (getLayer() == Bubble.STATE_DRAG) {
             setPosition(new Vector2(homePosition.x + x, homePosition.y + y));
@@ -138,12 +138,12 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
 
     /**
      * The scale is relative to the cat's level: above gives 1.1, equal gives 1, below but above
-     * minIndex gives 0.9, and at or below minIndex gives 0.81.
+     * minNumber gives 0.9, and at or below minNumber gives 0.81.
      */
     private float computeScale() {
         float levelScale = 1f;
         int catLevel = CompareScreen.getInstance().catSprite.getLevel();
-        int minLevel = CompareScreen.getInstance().minIndex;
+        int minLevel = CompareScreen.getInstance().minNumber;
         if (level > catLevel) {
             levelScale = 1.1f;
         } else if (level == catLevel) {
@@ -180,8 +180,8 @@ public class Bubble extends SpriteElement implements Callback, Positionable {
         float left = CompareLayout.rightItem.x - getWidth() / 2f;
         float top = CompareLayout.rightItem.y - getHeight();
         // originX and originY are the home button's coordinates minus the landing spot.
-        float originX = CompareLayout.homeButton.x - left;
-        float originY = CompareLayout.homeButton.y - top;
+        float originX = CompareLayout.rotationPivot.x - left;
+        float originY = CompareLayout.rotationPivot.y - top;
         getSprite().setOrigin(originX, originY);
         Timeline.createParallel().push(Tween.to(this, 3, LANDING_DELAY).target(left, top)).push(Tween.to(this, 4, LANDING_DELAY).target(CompareLayout.rotationMin)).start(CompareScreen.getInstance().getTweenManager());
         // This uses LANDING_DELAY, the tweens' duration, so the finale begins as the landing ends.

@@ -22,8 +22,8 @@ public class BubbleStage extends SpriteElement {
         this.level = level;
         // level is 1-based, so level 0 would index numbers at -1.
         Sprite number = new Sprite(CompareAssets.numbers[this.level - 1]);
-        float numberX = CompareLayout.mascotPosition.x - number.getWidth() / 2f;
-        float numberY = CompareLayout.mascotPosition.y - number.getHeight() / 2f;
+        float numberX = CompareLayout.numberCentre.x - number.getWidth() / 2f;
+        float numberY = CompareLayout.numberCentre.y - number.getHeight() / 2f;
         ((SpriteGroup)getSprite()).addChild(number, numberX, numberY);
         placeAt(CompareLayout.leftItem.x, CompareLayout.leftItem.y);
     }
@@ -49,8 +49,8 @@ public class BubbleStage extends SpriteElement {
         float top = y - getHeight();
         setX(left);
         setY(top);
-        float originX = CompareLayout.homeButton.x - getX();
-        float originY = CompareLayout.homeButton.y - getY();
+        float originX = CompareLayout.rotationPivot.x - getX();
+        float originY = CompareLayout.rotationPivot.y - getY();
         getSprite().setOrigin(originX, originY);
     }
 

@@ -18,7 +18,7 @@ class FinishTask extends Task {
         // This runs 1 second into the finale, as the rotation tweens end. The splash sound plays
         // only in catMode.
         CompareAssets.jumpSound.play();
-        if (CompareGame.getInstance().getLayer() == CompareGame.catMode) {
+        if (CompareGame.getInstance().getMode() == CompareGame.catMode) {
             CompareAssets.splashSound.play();
         }
         CompareScreen.getInstance().catSprite.startSequence();

@@ -50,7 +50,7 @@ public class SequenceSprite extends AnimatedSprite {
 		}
 		timeline.start(SortScene.getInstance().getTweenManager());
 
-		if (SortGame.getInstance().getLayer() == 0) {
+		if (SortGame.getInstance().getMode() == 0) {
 			int[] jumpTimes = new int[] { 3, 8, 13, 24 };
 			for (int i = 0; i < jumpTimes.length; i++) {
 				// Lake (variant 0): jump sounds at (t - 1) × speedScale, which is 2, 7, 12 and 23 ×

@@ -53,7 +53,7 @@ public class SliderPiece extends SpriteElement implements Positionable {
 	}
 
 	@Override
-	public void setPosition(float x, float y) {
+	public void drag(float x, float y) {
 		// Only an idle piece starts a drag. Depth 101 plus a re-sort draws it above the others.
 		// Settling, moving and resetting pieces ignore this call.
 		if (getLayer() == STATE_IDLE) {
@@ -82,7 +82,7 @@ public class SliderPiece extends SpriteElement implements Positionable {
 	}
 
 	@Override
-	public void setSize(float width, float height) {
+	public void release(float width, float height) {
 		// Ends a drag, taking width as the final x offset. Clearing lastTouch keeps the next drag
 		// from interpolating from this one.
 		if (getLayer() == STATE_DRAGGING) {

@@ -35,7 +35,7 @@ public class SliderScene extends SpriteElement {
 	}
 	
 	public void startAnimation() {
-		if (SortGame.getInstance().getLayer() == 0) {
+		if (SortGame.getInstance().getMode() == 0) {
 			// Lake (variant 0): both sequences get moveOutTime = 30 × speedScale (15 at 0.5). Each steps
 			// toward stump entry 0, then entry 1.
 			float moveOutTime = 30f * LevelLayout.speedScale;

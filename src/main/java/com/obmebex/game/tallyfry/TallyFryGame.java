@@ -12,7 +12,7 @@ import com.obmebex.game.base.BaseScene;
 import com.obmebex.shared.SharedSounds;
 
 /**
- * Single shared instance. getVertexIndices always reports the one static levelId.
+ * Single shared instance. getModes always reports the one static levelId.
  */
 public class TallyFryGame extends BaseScene {
 	private static TallyFryGame instance;
@@ -26,7 +26,7 @@ public class TallyFryGame extends BaseScene {
 	}
 
 	@Override
-	public int[] getVertexIndices() {
+	public int[] getModes() {
 		return new int[] { levelId };
 	}
 

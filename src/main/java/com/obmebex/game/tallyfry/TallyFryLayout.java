@@ -17,7 +17,7 @@ public class TallyFryLayout {
 
 	public static void initLayout() {
 		// Levels up to 10 ask for 6 to 10 pieces; later levels ask for 11 to 20.
-		if (TallyFryGame.getInstance().getTag() <= 10) {
+		if (TallyFryGame.getInstance().getLevel() <= 10) {
 			answerOptions = new Integer[] { 6, 7, 8, 9, 10 };
 		} else {
 			answerOptions = new Integer[] { 11, 12, 13, 14, 15, 16, 17, 18, 19, 20 };

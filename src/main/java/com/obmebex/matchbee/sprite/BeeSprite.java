@@ -67,7 +67,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
     }
 
     @Override
-    public void setPosition(float x, float y) {
+    public void drag(float x, float y) {
         // The first move of an idle bee starts the drag and lifts it to depth 100, above the other
         // bees.
         if (getLayer() == STATE_IDLE) {
@@ -86,7 +86,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
     }
 
     @Override
-    public void setSize(float x, float y) {
+    public void release(float x, float y) {
         // Only a dragging bee judges a drop. It is placed at home plus the offset before the
         // number is compared.
         if (getLayer() == STATE_DRAGGING) {
@@ -111,7 +111,7 @@ public class BeeSprite extends SpriteElement implements Callback, Positionable {
 
         // hide other bees
         for (int i = 0; i < MatchBeeLevel.getInstance().bees.length; i++) {
-            // STATE_FINISHED bees are ignored by invoke, setPosition and setSize.
+            // STATE_FINISHED bees are ignored by invoke, drag and release.
             if (MatchBeeLevel.getInstance().bees[i] != this) {
                 MatchBeeLevel.getInstance().bees[i].setLayer(STATE_FINISHED);
             }

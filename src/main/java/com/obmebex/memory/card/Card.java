@@ -70,7 +70,7 @@ public class Card extends SpriteElement implements Callback, Positionable {
 	}
 
 	@Override
-	public void setPosition(float dx, float dy) {
+	public void drag(float dx, float dy) {
 		// The first drag event lifts the card above everything at depth 100. Later events only
 		// move it.
 		if (getLayer() == STATE_DOWN) {
@@ -85,7 +85,7 @@ public class Card extends SpriteElement implements Callback, Positionable {
 	}
 
 	@Override
-	public void setSize(float dx, float dy) {
+	public void release(float dx, float dy) {
 		if (getLayer() == STATE_DRAGGED) {
 			// Release while dragging places the card and flips it.
 			setPosition(new Vector2(startPosition.x + dx, startPosition.y + dy));
@@ -148,12 +148,12 @@ public class Card extends SpriteElement implements Callback, Positionable {
 
 	public void playEffect() {
 		// Groups other than STAR and RABBIT leave the card still.
-		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
+		if (Game.getInstance().getMode() == Game.GROUP_STAR) {
 			float randomPhase = (float) Math.random() * 4;
 			Effects.orbit(MemoryScreen.getInstance().getTweenManager(), image, startPosition.x, startPosition.y,
 					15, 4,
 					randomPhase);
-		} else if (Game.getInstance().getLayer() == Game.GROUP_RABBIT) {
+		} else if (Game.getInstance().getMode() == Game.GROUP_RABBIT) {
 			float randomPhase = (float) Math.random() * 2;
 			Effects.wobbleRotation(MemoryScreen.getInstance().getTweenManager(), image, 8, -1, 2, randomPhase);
 		}

@@ -17,7 +17,7 @@ class ContinueTask extends Task {
 	public void run() {
 		// GROUP_STAR plays the win effect and waits RESET_DELAY before the next round. Other
 		// groups go straight on.
-		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
+		if (Game.getInstance().getMode() == Game.GROUP_STAR) {
 			card.playWinEffect();
 			Timer.schedule(new ResetTask(this), Card.RESET_DELAY);
 		} else {

@@ -33,7 +33,7 @@ public class RewardItem extends SpriteElement implements Offsettable {
 	}
 
 	@Override
-	public void setOffset(float dx, float dy) {
+	public void onTap(float dx, float dy) {
 		// The answer is right when the shown number equals the round's pairCount. A wrong item
 		// drops below the screen height instead of ending the game.
 		if (index == MemoryScreen.getInstance().pairCount) {

@@ -65,7 +65,7 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
     // ============ 拖动时会触发的函数 =============
 
     @Override
-    public void setPosition(float x, float y) {
+    public void drag(float x, float y) {
         // setPosition 是在开始拖动的时候（第一下touch时）触发的
         if (getLayer() == STATE_IDLE) {
             setLayer(STATE_DRAGGING);
@@ -81,8 +81,8 @@ public class DraggableItem extends SpriteElement implements Callback, Positionab
     }
 
     @Override
-    public void setSize(float x, float y) {
-        // setSize 是在停止拖拽的时候触发的
+    public void release(float x, float y) {
+        // release 是在停止拖拽的时候触发的
         boolean dropped = false;
         // Only a dragging item reacts to a release. Locked, matched or flying items ignore it.
         if (getLayer() == STATE_DRAGGING) {

@@ -57,7 +57,7 @@ public class PictureSlot extends SpriteElement {
             getSprite().setRegion(SequenceAssets.dropBox);
             // Piano slots show no question mark. On other levels it is centred: half the slot size
             // minus half the image size.
-            if (SequenceGame.getInstance().getLayer() != SequenceGame.PIANO) {
+            if (SequenceGame.getInstance().getMode() != SequenceGame.PIANO) {
                 ((SpriteGroup) getSprite()).addChild(highlight, getWidth() / 2.0F - SequenceAssets.questionMark.getRegionWidth() / 2, getHeight() / 2.0F - SequenceAssets.questionMark.getRegionHeight() / 2);
             }
         } else if (getLayer() == STATE_WRONG) {
@@ -77,14 +77,14 @@ public class PictureSlot extends SpriteElement {
 
     // ============ 到场时的效果 ==========
     public void playEntrance(int sequence) {
-        if (SequenceGame.getInstance().getLayer() == SequenceGame.CAT) {
+        if (SequenceGame.getInstance().getMode() == SequenceGame.CAT) {
             // Entrances start 0.15 s apart per slot, e.g. slot 4 starts at 0.6 s. Its sound plays
             // 0.1 s later.
             float animationDelay = sequence * 0.15f;
             // 依次播放进入动画，然后播放音效
             Tween.set(this, 6).target(0.0f).delay(animationDelay).start(SequenceWorld.getInstance().getTweenManager());
             new Timer().scheduleTask(new AppearEffectTask(this), animationDelay + 0.1f);
-        } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR){
+        } else if (SequenceGame.getInstance().getMode() == SequenceGame.BEAR){
             // 小熊同
             float animationDelay = sequence * 0.15f;
             Tween.set(this, 6).target(0f).delay(animationDelay).start(SequenceWorld.getInstance().getTweenManager());
@@ -96,7 +96,7 @@ public class PictureSlot extends SpriteElement {
     }
 
     public void playCelebration(int sequence) {
-        if (SequenceGame.getInstance().getLayer() == SequenceGame.CAT) {
+        if (SequenceGame.getInstance().getMode() == SequenceGame.CAT) {
 
             int width = getSprite().getRegionWidth();
             int height = getSprite().getRegionHeight();
@@ -109,7 +109,7 @@ public class PictureSlot extends SpriteElement {
                     .push(Tween.to(this, 4, 0.5f).target(-20.0f))
                     .push(Tween.to(this, 4, 0.25f).target(0.0f))
                     .start(SequenceWorld.getInstance().getTweenManager());
-        } else if (SequenceGame.getInstance().getLayer() == SequenceGame.BEAR) {
+        } else if (SequenceGame.getInstance().getMode() == SequenceGame.BEAR) {
 
             getSprite().setOrigin(getSprite().getRegionWidth() / 5 * 4, 0.0f);
             // Four steps ending at 0, lasting 0.35 + 0.4 + 0.4 + 0.35 = 1.5 s.

@@ -21,7 +21,7 @@ public class TallyLayout {
     public static void initLayout()
     {
         // Levels up to 10 offer counts of 6 to 10, and later levels offer 11 to 20.
-        if (TallyScene.getInstance().getTag() <= 10)
+        if (TallyScene.getInstance().getLevel() <= 10)
         {
             countChoices = (new Integer[] {
                 Integer.valueOf(6), Integer.valueOf(7), Integer.valueOf(8), Integer.valueOf(9), Integer.valueOf(10)

@@ -36,7 +36,7 @@ public class TallyScene extends BaseScene
     }
 
     @Override
-    public int[] getVertexIndices()
+    public int[] getModes()
     {
         return (new int[] {
             sceneIndex

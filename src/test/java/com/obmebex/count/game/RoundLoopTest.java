@@ -35,7 +35,7 @@ public class RoundLoopTest {
     public void roundsReplayThenTheNextGameOfTheLevelOpensAndTheNextLaunchTakesTheNextVariant() throws Exception {
         StartTest.freshProcess();
         GameDriver game = GameDriver.start("count_5"); // two rounds, variants {0, 1}
-        assertEquals(0, game.game().getLayer());
+        assertEquals(0, game.game().getMode());
         assertEquals(1, ObjectStore.load("persisetent_history_v1.0", CountHistory.class).getCount("count_5"));
 
         Element old = game.scene().getActors().get(0);
@@ -54,6 +54,6 @@ public class RoundLoopTest {
         game.controller.pause().stop().destroy();
 
         StartTest.freshProcess(); // the next launch reads the saved count back
-        assertEquals(1, GameDriver.start("count_5").game().getLayer());
+        assertEquals(1, GameDriver.start("count_5").game().getMode());
     }
 }

@@ -55,7 +55,7 @@ public class Board extends SpriteElement {
     }
 
     final void spawnTargets() {
-        GameWorld.getInstance().rabbit.setLayer(1);
+        GameWorld.getInstance().bow.setLayer(1);
         FindAssets.yaySound.play();
         GameWorld.getInstance().cancelSpawnTimer();
 

@@ -88,7 +88,7 @@ public class Target extends AnimatedSprite {
 
     public void onMiss() {
         setLayer(STATE_MISS);
-        GameWorld.getInstance().bow.start();
+        GameWorld.getInstance().rabbit.start();
         FindAssets.missSound.play();
         SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
         // tween is set only by startRise, so startRise must run before a miss.

@@ -50,7 +50,7 @@ public class Assets extends ImageCache {
 		String soundRoot;
 		int matchSoundCount;
 		// Rabbit uses one match sound and the other group five; matchSounds is sized from this.
-		if (Game.getInstance().getLayer() == Game.GROUP_RABBIT) {
+		if (Game.getInstance().getMode() == Game.GROUP_RABBIT) {
 			imageRoot = "game/group/image/rabbit/";
 			soundRoot = "game/group/sound/rabbit/";
 			matchSoundCount = 1;
@@ -101,12 +101,12 @@ public class Assets extends ImageCache {
 
 		// File names embed the group value: the rabbit group (0) gives group_0_1_en_zh.ogg.
 		voiceSounds = new SoundEffect[] {
-				new SoundEffect("game/shared/sound/voice/" + "group_" + Game.getInstance().getLayer() + "_1_en_zh.ogg"),
-				new SoundEffect("game/shared/sound/voice/" + "group_" + Game.getInstance().getLayer() + "_2_en_zh.ogg")
+				new SoundEffect("game/shared/sound/voice/" + "group_" + Game.getInstance().getMode() + "_1_en_zh.ogg"),
+				new SoundEffect("game/shared/sound/voice/" + "group_" + Game.getInstance().getMode() + "_2_en_zh.ogg")
 		};
 
 		// For the star group (1) this is how_many_group_1_en_zh.ogg.
-		howManySound = new SoundEffect("game/shared/sound/voice/" + "how_many_group_" + Game.getInstance().getLayer() + "_en_zh.ogg");
+		howManySound = new SoundEffect("game/shared/sound/voice/" + "how_many_group_" + Game.getInstance().getMode() + "_en_zh.ogg");
 	}
 
 }

@@ -18,7 +18,7 @@ class CardListener implements UpdateListener {
 	public void onUpdate(Element element) {
 		// The cover follows its card only for GROUP_STAR and only while the card is down. Once it
 		// is dragged, the cover stays put.
-		if (Game.getInstance().getLayer() == Game.GROUP_STAR && game.cards[index].getLayer() == Card.STATE_DOWN) {
+		if (Game.getInstance().getMode() == Game.GROUP_STAR && game.cards[index].getLayer() == Card.STATE_DOWN) {
 			game.covers[index].setPosition(element.getPosition());
 		}
 	}

@@ -29,7 +29,7 @@ public class Game extends BaseScene {
 	public static int GROUP_STAR = 1;
 
 	@Override
-	public int[] getVertexIndices() {
+	public int[] getModes() {
 		return new int[] {GROUP_RABBIT, GROUP_STAR};
 	}
 

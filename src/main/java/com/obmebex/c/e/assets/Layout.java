@@ -23,7 +23,7 @@ public class Layout {
 
     public static void initLayout() {
         // Levels up to 10 use the order 6 to 10; higher levels use 11 to 20.
-        if (Game.getInstance().getTag() <= 10) {
+        if (Game.getInstance().getLevel() <= 10) {
             levelOrder = new Integer[] {6, 7, 8, 9, 10};
         } else {
             levelOrder = new Integer[] {11, 12, 13, 14, 15, 16, 17, 18, 19, 20};
@@ -41,7 +41,7 @@ public class Layout {
 		// Positions are relative to a height of 1200; a height of 1280 gives a yOffset of 80.
 		int yOffset = MemoryScreen.getInstance().getHeight() - 1200;
 
-		if (Game.getInstance().getLayer() != Game.GROUP_RABBIT) {
+		if (Game.getInstance().getMode() != Game.GROUP_RABBIT) {
 			positionsSmall = new Vector2[] {
 					new Vector2(124, yOffset + 0), new Vector2(420, yOffset + 6), new Vector2(665, yOffset + 24), new Vector2(46, yOffset + 111),
 					new Vector2(320, yOffset + 74), new Vector2(505, yOffset + 93), new Vector2(166, yOffset + 155), new Vector2(414, yOffset + 205),

@@ -82,7 +82,7 @@ public class MemoryScreen extends Scene {
 		counter.setDepth(0);
 		addActor(counter);
 
-		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
+		if (Game.getInstance().getMode() == Game.GROUP_STAR) {
 			banner = new SpriteElement(new Sprite(Assets.meteorImage));
 			banner.setDepth(0);
 			addActor(banner);
@@ -96,7 +96,7 @@ public class MemoryScreen extends Scene {
 		}
 		// banner exists only for GROUP_STAR and stays null otherwise, so every use repeats this
 		// check.
-		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
+		if (Game.getInstance().getMode() == Game.GROUP_STAR) {
 			banner.setFrame(1);
 		}
 
@@ -125,7 +125,7 @@ public class MemoryScreen extends Scene {
 		Tween.set(counter, 6).target(0f).start(getTweenManager());
 		Tween.from(counter, 2, 1f).target(getHeight()).start(getTweenManager());
 
-		if (Game.getInstance().getLayer() == Game.GROUP_STAR) {
+		if (Game.getInstance().getMode() == Game.GROUP_STAR) {
 			Timer.schedule(new StartTask(this), 2f);
 		}
 

@@ -41,13 +41,13 @@ public class BalloonEntity extends Element implements Offsettable {
 
 		// The start time is randomized only for character 0, in [0, 3), so the idle loops of several
 		// balloons begin out of step.
-		if (CountGame.getInstance().getLayer() == 0) {
+		if (CountGame.getInstance().getMode() == 0) {
 			stateTime = (float)Math.random() * 3f;
 		}
 	}
 
 	@Override
-	public void setOffset (float x, float y) {
+	public void onTap (float x, float y) {
 		if (getLayer() == 1) {
 			// The count is raised before burst reads it, so the first balloon tapped gets
 			// targetIndex 1. Only layer 1 counts, and burst moves to layer 2, so one balloon
@@ -77,7 +77,7 @@ public class BalloonEntity extends Element implements Offsettable {
 
 	@Override
 	public void draw (Batch batch) {
-		sprite.setRegion(currentFrame(CountGame.getInstance().getLayer(), getLayer(), stateTime));
+		sprite.setRegion(currentFrame(CountGame.getInstance().getMode(), getLayer(), stateTime));
 		sprite.setRotation(getRotation());
 		sprite.setBounds(getX(), getY(), getWidth(), getHeight());
 		sprite.draw(batch);

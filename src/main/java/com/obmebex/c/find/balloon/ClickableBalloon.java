@@ -40,7 +40,7 @@ public class ClickableBalloon extends SpriteElement implements Offsettable {
 	}
 
 	@Override
-	public void setOffset (float x, float y) {
+	public void onTap (float x, float y) {
 		// Only an exact match with itemCount counts as correct, and checkmarkImage is added only
 		// here, so it stays unseen before a correct tap.
 		if (level == CountLevel.getInstance().itemCount) {  // correct answer

@@ -4,7 +4,7 @@ import com.badlogic.gdx.utils.Timer.Task;
 import com.obmebex.scene.GameScreen;
 
 /**
- * Turns input back on after FindScreen.create disabled it; taps then reach GameWorld.setOffset to
+ * Turns input back on after FindScreen.create disabled it; taps then reach GameWorld.onTap to
  * aim.
  */
 class EnableInputTask extends Task {

@@ -27,8 +27,8 @@ public class GameWorld extends Scene implements Offsettable {
 
 	public List<Swinger> balloons = new ArrayList<Swinger>();
 	public List<Target> spawnedNumbers = new ArrayList<Target>();
-	public Cannon rabbit;
-	public AnimatedSprite bow;
+	public Cannon bow;
+	public AnimatedSprite rabbit;
 	public SpriteElement ground;
 	public Board playerMarker;
 
@@ -51,13 +51,13 @@ public class GameWorld extends Scene implements Offsettable {
 		spawnedNumbers.clear();
 		float OFFSET_Y = 95.5f;
 
-		rabbit = new Cannon(FindAssets.rabbit.getKeyFrames()[0].getRegionWidth() + FindAssets.dialogBubble.getRegionWidth() + 176.5f + 60f, getHeight() - OFFSET_Y);
-		rabbit.setDepth(2);
-		addActor(rabbit);
-
-		bow = new AnimatedSprite(20, getHeight() - FindAssets.rabbit.getKeyFrames()[0].getRegionHeight() - 20, FindAssets.rabbit);
+		bow = new Cannon(FindAssets.rabbit.getKeyFrames()[0].getRegionWidth() + FindAssets.dialogBubble.getRegionWidth() + 176.5f + 60f, getHeight() - OFFSET_Y);
 		bow.setDepth(2);
 		addActor(bow);
+
+		rabbit = new AnimatedSprite(20, getHeight() - FindAssets.rabbit.getKeyFrames()[0].getRegionHeight() - 20, FindAssets.rabbit);
+		rabbit.setDepth(2);
+		addActor(rabbit);
 
 		playerMarker = new Board(FindAssets.rabbit.getKeyFrames()[0].getRegionWidth() + 20, getHeight() - FindAssets.rabbit.getKeyFrames()[0].getRegionHeight() - 20);
 		playerMarker.setDepth(2);
@@ -70,9 +70,9 @@ public class GameWorld extends Scene implements Offsettable {
 		// Starts the spawn loop: every spawnNumber call sets up the next one.
 		spawnNumber();
 
-		bow.setFrame(1);
-		playerMarker.setFrame(1);
 		rabbit.setFrame(1);
+		playerMarker.setFrame(1);
+		bow.setFrame(1);
 
 		// Sorting runs after every setDepth call, so drawing follows the depths.
 		sortActors();
@@ -84,8 +84,8 @@ public class GameWorld extends Scene implements Offsettable {
 	}
 
 	@Override
-	public void setOffset (float x, float y) {
-		rabbit.aim(x, y);
+	public void onTap (float x, float y) {
+		bow.aim(x, y);
 	}
 
 	final void spawnNumber () {
@@ -129,7 +129,7 @@ public class GameWorld extends Scene implements Offsettable {
 	@Override
 	public void onEnter () {
 		FindAssets.appearSound.play();
-		bow.setFrame(0);
+		rabbit.setFrame(0);
 		Timeline timeline = Timeline.createParallel();
 		timeline.push(Tween.set(playerMarker, 6).target(0));
 		timeline.push(Tween.from(playerMarker, 7, 0.75f).target(0.1f));

@@ -12,7 +12,7 @@ public class NumberPool {
 	 */
 	public static void initNumbers () {
 		range = new Vector2(0, 10);
-		int maxNumber = FindScreen.getInstance().getTag();
+		int maxNumber = FindScreen.getInstance().getLevel();
 
 		if (maxNumber <= 3) {
 			numberChoices = new Integer[] { 1, 2, 3 };

@@ -3,7 +3,7 @@ package com.obmebex.c.find.game;
 import com.badlogic.gdx.utils.Timer.Task;
 
 /**
- * Switches the rabbit Cannon to frame 0 and readies its first arrow once the marker has appeared.
+ * Switches the bow Cannon to frame 0 and readies its first arrow once the marker has appeared.
  */
 class ShowTargetTask extends Task {
 	final GameWorld owner;
@@ -14,7 +14,7 @@ class ShowTargetTask extends Task {
 
 	@Override
 	public void run () {
-		owner.rabbit.setFrame(0);
-		owner.rabbit.reset();
+		owner.bow.setFrame(0);
+		owner.bow.reset();
 	}
 }

@@ -118,7 +118,7 @@ public class CategoryManager {
 		}
 		// pass the item's max number to the game
 		if (game != null) {
-			game.setTag(item.getMaxNumber());
+			game.setLevel(item.getMaxNumber());
 		}
 		
 		return game;

@@ -15,7 +15,7 @@ import com.obmebex.tally.result.TallyGame;
 import com.obmebex.tally.result.TallyLayout;
 
 /**
- * A numbered choice, picked through setOffset; only the button whose number equals tomatoCount
+ * A numbered choice, picked through onTap; only the button whose number equals tomatoCount
  * counts as correct.
  */
 public class AnswerButton extends SpriteElement implements Offsettable {
@@ -36,7 +36,7 @@ public class AnswerButton extends SpriteElement implements Offsettable {
     }
 
     @Override
-    public void setOffset(float x, float y) {
+    public void onTap(float x, float y) {
         if (stageNumber == TallyGame.getInstance().tomatoCount) {
             ((SpriteGroup) getSprite()).addChild(checkmarkImage, getWidth() / 2.0F - checkmarkImage.getWidth() / 2.0F, getHeight() / 2.0F - checkmarkImage.getHeight() / 2.0F);
             SoundRegistry.play(SharedSounds.successSounds, 1);

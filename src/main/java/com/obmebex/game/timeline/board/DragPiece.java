@@ -33,7 +33,7 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
     public static int HIT_PADDING = 25;
 
     /**
-     * Start position; the x and y handed to setPosition and setSize are offsets from it.
+     * Start position; the x and y handed to drag and release are offsets from it.
      */
     private Vector2 startPosition;
 
@@ -44,14 +44,14 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
 
     @Override
     public void invoke() {
-        // A tap drops the piece only while it is idle; a drag in progress ends through setSize.
+        // A tap drops the piece only while it is idle; a drag in progress ends through release.
         if (getLayer() == IDLE_STATE) {
             onDrop();
         }
     }
 
     @Override
-    public void setPosition(float x, float y) {
+    public void drag(float x, float y) {
         // The first move raises the depth to 200 and re-sorts, so the piece draws above the
         // others.
         if (getLayer() == IDLE_STATE) {
@@ -66,7 +66,7 @@ public class DragPiece extends SpriteElement implements Callback, Positionable {
     }
 
     @Override
-    public void setSize(float x, float y) {
+    public void release(float x, float y) {
         // A release counts only while dragging, and drops the piece the same way a tap does.
         if (getLayer() == DRAG_STATE) {
             setPosition(new Vector2(startPosition.x + x, startPosition.y + y));

@@ -12,7 +12,7 @@ public class SlotLayout {
     public static Integer[] choices;
 
     public static void initLayout() {
-        int count = TimelineScreen.getInstance().getTag();
+        int count = TimelineScreen.getInstance().getLevel();
         // Picks the choice range by stage count: up to 5 gives 1 to 5, up to 10 gives 6 to 10,
         // otherwise 11 to 20.
         if (count <= 5) {

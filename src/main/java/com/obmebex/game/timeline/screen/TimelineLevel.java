@@ -75,7 +75,7 @@ public class TimelineLevel extends Scene implements Positionable {
         }
 
         // One slot per stage; more than 20 stages would overrun slotPositions.
-        slots = new PickerItem[TimelineScreen.getInstance().getTag()];
+        slots = new PickerItem[TimelineScreen.getInstance().getLevel()];
         for (int i = 0; i < slots.length; i++) {
             Vector2 slotPosition = SlotLayout.slotPositions[i];
             slots[i] = new PickerItem(slotPosition.x, slotPosition.y, i + 1);
@@ -101,7 +101,7 @@ public class TimelineLevel extends Scene implements Positionable {
 
         // 200 per stage, at least one viewport wide, capped at 4000. For example, 12 stages give
         // 2400, and 30 stages give 6000, capped to 4000.
-        float totalWidth = TimelineScreen.getInstance().getTag() * 200;
+        float totalWidth = TimelineScreen.getInstance().getLevel() * 200;
         if (totalWidth < getViewportWidth()) {
             totalWidth = getViewportWidth();
         }
@@ -123,7 +123,7 @@ public class TimelineLevel extends Scene implements Positionable {
     }
 
     @Override
-    public void setPosition(float x, float y) {
+    public void drag(float x, float y) {
         // x is the drag offset from the grab point; it is subtracted from the scroll at drag
         // start, so dragging left scrolls right.
         scrollX = clampScroll(dragStartX - x);
@@ -143,7 +143,7 @@ public class TimelineLevel extends Scene implements Positionable {
     }
 
     @Override
-    public void setSize(float x, float y) {
+    public void release(float x, float y) {
         scrollX = clampScroll(dragStartX - x);
         scroller.position.x = scrollX + scroller.viewportWidth / 2;
         scroller.update();

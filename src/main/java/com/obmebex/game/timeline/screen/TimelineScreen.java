@@ -31,13 +31,13 @@ public class TimelineScreen extends BaseScene {
     }
 
     /**
-     * getVertexIndices returns these as a pair, [0, 1] by default.
+     * getModes returns these as a pair, [0, 1] by default.
      */
     public static int firstStage = 0;
     public static int lastStage = 1;
 
     @Override
-    public int[] getVertexIndices() {
+    public int[] getModes() {
         return new int[] { firstStage, lastStage };
     }
 

@@ -36,9 +36,9 @@ public class NumberBadge extends SpriteElement
     }
 
     @Override
-    public void setOffset(float x, float y)
+    public void onTap(float x, float y)
     {
-        // setOffset acts as the answer handler, and its x and y arguments are not used. The badge
+        // onTap acts as the answer handler, and its x and y arguments are not used. The badge
         // equal to targetCount gets a checkmark, plays the success sounds and schedules the end of
         // the round. Any other badge plays try-again sounds and is moved by a sequence on the
         // scene's tween manager.

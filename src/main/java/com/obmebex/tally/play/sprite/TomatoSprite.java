@@ -58,7 +58,7 @@ public class TomatoSprite extends SpriteElement
     }
 
     @Override
-    public void setPosition(float x, float y)
+    public void drag(float x, float y)
     {
         // The first drag event moves an idle tomato into the drag state and raises it. Later
         // events only move it.
@@ -77,7 +77,7 @@ public class TomatoSprite extends SpriteElement
     }
 
     @Override
-    public void setSize(float x, float y)
+    public void release(float x, float y)
     {
         // Releases in any other state are ignored, so each tomato starts at most one drop.
         if (getLayer() == STATE_DRAG)

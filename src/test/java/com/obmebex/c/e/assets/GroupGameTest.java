@@ -67,12 +67,12 @@ public class GroupGameTest {
 	public void roundPlaysToItsEndWithRabbitsThenStars() throws Exception {
 		StartTest.freshProcess();
 		GameDriver d = GameDriver.start("group_20");
-		assertEquals(Game.GROUP_RABBIT, d.game().getLayer());
+		assertEquals(Game.GROUP_RABBIT, d.game().getMode());
 		playRound(d);
 		d.controller.pause().stop().destroy();
 
 		d = GameDriver.start("group_20");
-		assertEquals("the second play takes the stars", Game.GROUP_STAR, d.game().getLayer());
+		assertEquals("the second play takes the stars", Game.GROUP_STAR, d.game().getMode());
 		playRound(d);
 	}
 }

@@ -39,7 +39,7 @@ public class FindScreenTest {
 					d.advance(100);
 					float rise = (t.getY() - y0) / 0.1f;
 					float x = t.getCenterX(), y = t.getCenterY() - 23; // the arrow's tip is 23 below its end point
-					float flight = (float) Math.hypot(x - world.rabbit.getCenterX(), y - world.rabbit.getCenterY()) / 1200;
+					float flight = (float) Math.hypot(x - world.bow.getCenterX(), y - world.bow.getCenterY()) / 1200;
 					d.tap(x, y + rise * flight);
 					d.advance((long) (flight * 1000) + 100);
 					return t;

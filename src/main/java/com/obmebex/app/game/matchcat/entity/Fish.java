@@ -74,7 +74,7 @@ public class Fish extends SpriteElement implements Callback, Positionable {
     }
 
     @Override
-    public void setPosition(float dx, float dy) {        
+    public void drag(float dx, float dy) {        
         // The first move of a drag picks the fish up. It raises the depth to 100 and re-sorts, so
         // the fish draws above everything else.
         if (getLayer() == STATE_WAITING) {
@@ -108,7 +108,7 @@ public class Fish extends SpriteElement implements Callback, Positionable {
     }
 
     @Override
-    public void setSize(float dx, float dy) {
+    public void release(float dx, float dy) {
         // A drop is only judged if a drag is in progress. The fish is then placed at its final
         // offset.
         if (getLayer() == STATE_DRAGGING) {
