@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 
 public class MusicTrack implements Playable {
-    private Sound music;
+    private Sound sound;
     private String path;
     private boolean looping;
 
@@ -14,31 +14,31 @@ public class MusicTrack implements Playable {
      */
     protected MusicTrack(String path) {
         this.path = path;
-        music = Gdx.audio.newSound(Gdx.files.internal(this.path));
+        sound = Gdx.audio.newSound(Gdx.files.internal(this.path));
     }
 
 
-    public void advance(float volume) {
-        if (music == null) {
-            music = Gdx.audio.newSound(Gdx.files.internal(this.path));
+    public void play(float volume) {
+        if (sound == null) {
+            sound = Gdx.audio.newSound(Gdx.files.internal(this.path));
         }
 
-        long soundId = music.play(volume);
-        music.setLooping(soundId, looping);
+        long soundId = sound.play(volume);
+        sound.setLooping(soundId, looping);
     }
 
 
     @Override
     public void play() {
         // 1 / 1f is 1.0.
-        advance(1 / 1f);
+        play(1 / 1f);
     }
 
 
     @Override
     public void stop() {
-        if (music != null) {
-            music.stop();
+        if (sound != null) {
+            sound.stop();
         }
     }
 
@@ -47,9 +47,9 @@ public class MusicTrack implements Playable {
      * Releases the sound; a later play makes it again from path.
      */
     public void dispose() {
-        if (music != null) {
-            music.dispose();
-            music = null;
+        if (sound != null) {
+            sound.dispose();
+            sound = null;
         }
     }
 

@@ -7,7 +7,7 @@ import com.badlogic.gdx.audio.Music.OnCompletionListener;
 public class SoundEffect implements Playable {
     private String soundPath;
     private boolean looping;
-    private Music sound;
+    private Music music;
     private OnCompletionListener completionListener;
 
 
@@ -19,19 +19,19 @@ public class SoundEffect implements Playable {
     @Override
     public void play() {
         // A new sound object is created on each play, from soundPath; the previous one is released.
-        if (sound != null) {
-            sound.dispose();
+        if (music != null) {
+            music.dispose();
         }
-        sound = Gdx.audio.newMusic(Gdx.files.internal(soundPath));
-        sound.setLooping(looping);
+        music = Gdx.audio.newMusic(Gdx.files.internal(soundPath));
+        music.setLooping(looping);
         // The completion listener is attached before play() is called.
-        sound.setOnCompletionListener(new EffectCompletionListener(this));
+        music.setOnCompletionListener(new EffectCompletionListener(this));
 
-        if (sound.isPlaying()) {
-            sound.pause();
+        if (music.isPlaying()) {
+            music.pause();
         }
 
-        sound.play();
+        music.play();
     }
 
 
@@ -39,10 +39,10 @@ public class SoundEffect implements Playable {
     public boolean isPlaying() {
         boolean ans = false;
 
-        if (sound != null) {
+        if (music != null) {
             try {
                 // An IllegalStateException here is reported as not playing.
-                ans = sound.isPlaying();
+                ans = music.isPlaying();
             }
             catch (IllegalStateException e) {
 
@@ -55,13 +55,13 @@ public class SoundEffect implements Playable {
 
     @Override
     public void stop() {
-        if (sound != null) {
-            sound.stop();
+        if (music != null) {
+            music.stop();
         }
 
         // stop also notifies completionListener, which lets a natural end reach a group.
         if (completionListener != null) {
-            completionListener.onCompletion(sound);
+            completionListener.onCompletion(music);
         }
     }
 

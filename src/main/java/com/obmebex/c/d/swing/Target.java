@@ -50,8 +50,8 @@ public class Target extends AnimatedSprite {
         super.draw(batch);
         // The number is not drawn once the target is hit.
         if (getLayer() != STATE_HIT) {
-            numberSprite.setX(getX() + getWidth() / 2 - numberSprite.getRegionWidth() / 2 + NumberPool.range.x);
-            numberSprite.setY(getY() + getHeight() / 2 - numberSprite.getRegionHeight() / 2 + NumberPool.range.y);
+            numberSprite.setX(getX() + getWidth() / 2 - numberSprite.getRegionWidth() / 2 + NumberPool.numberOffset.x);
+            numberSprite.setY(getY() + getHeight() / 2 - numberSprite.getRegionHeight() / 2 + NumberPool.numberOffset.y);
             numberSprite.draw(batch);
         }
     }

@@ -3,7 +3,7 @@ package com.obmebex.c.find.game;
 import com.badlogic.gdx.math.Vector2;
 
 public class NumberPool {
-	public static Vector2 range;
+	public static Vector2 numberOffset;
 	public static Integer[] numberChoices;
 
 	/**
@@ -11,7 +11,7 @@ public class NumberPool {
 	 * 6-10, anything higher gives 11-20.
 	 */
 	public static void initNumbers () {
-		range = new Vector2(0, 10);
+		numberOffset = new Vector2(0, 10);
 		int maxNumber = FindScreen.getInstance().getLevel();
 
 		if (maxNumber <= 3) {

@@ -70,7 +70,7 @@ public class PickerItem extends SpriteElement implements Callback {
 		} else {
 			// Play wrong effect
 			SoundRegistry.play(SharedSounds.tryAgainSounds, 1);
-			TimelineLevel.getInstance().handle.start();
+			TimelineLevel.getInstance().rabbit.start();
 			// Drops the running tween before starting a new one, so repeated wrong taps don't
 			// stack tweens.
 			if (tween != null)

@@ -19,7 +19,7 @@ class ShowAnswerTask extends Timer.Task {
     @Override
     public void run() {
         // Leaves the frame 1 set in build; the tween targets 20 right of the hand's current x.
-        screen.answerButton.setFrame(0);
-        Tween.to(screen.answerButton, 1, 0.5f).target(screen.answerButton.getX() + 20).repeatYoyo(-1, 0.0f).start(screen.getTweenManager());
+        screen.hand.setFrame(0);
+        Tween.to(screen.hand, 1, 0.5f).target(screen.hand.getX() + 20).repeatYoyo(-1, 0.0f).start(screen.getTweenManager());
     }
 }

@@ -37,7 +37,7 @@ public class TimelineLevel extends Scene implements Positionable {
     /**
      * Rabbit animation.
      */
-    public AnimatedSprite handle;
+    public AnimatedSprite rabbit;
 
     /**
      * Target number card.
@@ -47,7 +47,7 @@ public class TimelineLevel extends Scene implements Positionable {
     /**
      * Hand image that follows the scroll.
      */
-    public OffsetActor answerButton;
+    public OffsetActor hand;
 
     private float dragStartX;
     private float scrollX;
@@ -84,12 +84,12 @@ public class TimelineLevel extends Scene implements Positionable {
 
         float viewportHeight = getViewportHeight() - Assets.rabbitSprite.getKeyFrames()[0].getRegionHeight() - 20;
 
-        answerButton = new OffsetActor(getViewportWidth() - 20 - Assets.handRegion.getRegionWidth(), viewportHeight - Assets.handRegion.getRegionHeight() / 4, new Sprite(Assets.handRegion));
-        addActor(answerButton);
+        hand = new OffsetActor(getViewportWidth() - 20 - Assets.handRegion.getRegionWidth(), viewportHeight - Assets.handRegion.getRegionHeight() / 4, new Sprite(Assets.handRegion));
+        addActor(hand);
 
-        handle = new AnimatedSprite(20, viewportHeight, Assets.rabbitSprite);
-        handle.setDepth(2);
-        addActor(handle);
+        rabbit = new AnimatedSprite(20, viewportHeight, Assets.rabbitSprite);
+        rabbit.setDepth(2);
+        addActor(rabbit);
 
         // the picker target
         target = new NumberCard(20 + Assets.rabbitSprite.getKeyFrames()[0].getRegionWidth(), viewportHeight);
@@ -115,8 +115,8 @@ public class TimelineLevel extends Scene implements Positionable {
             slots[i].setScale(0.1f);
             slots[i].setFrame(1);
         }
-        answerButton.setFrame(1);
-        handle.setFrame(1);
+        hand.setFrame(1);
+        rabbit.setFrame(1);
         target.setFrame(1);
 
         sortActors();
@@ -130,15 +130,15 @@ public class TimelineLevel extends Scene implements Positionable {
         scroller.position.x = scrollX + scroller.viewportWidth / 2;
         scroller.update();
 
-        // align the handle
-        handle.setX(scrollX + 20);
+        // align the rabbit
+        rabbit.setX(scrollX + 20);
         target.setX(scrollX + Assets.rabbitSprite.getKeyFrames()[0].getRegionWidth() + 20);
 
         // align buttons
-        answerButton.setOffsetX(scrollX);
+        hand.setOffsetX(scrollX);
         // Once scrolled past 200, the hand returns to the frame 1 set in build.
         if (scrollX > 200) {
-            answerButton.setFrame(1);
+            hand.setFrame(1);
         }
     }
 
@@ -179,7 +179,7 @@ public class TimelineLevel extends Scene implements Positionable {
     public void onEnter() {
         Assets.appearSound.play();
 
-        handle.setFrame(0);
+        rabbit.setFrame(0);
 
         Timeline timeline = Timeline.createParallel();
         timeline.push(Tween.set(target, 6).target(0));

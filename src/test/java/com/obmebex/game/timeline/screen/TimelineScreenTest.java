@@ -30,10 +30,10 @@ public class TimelineScreenTest {
         int asked = level.target.getNumber();
         assertFalse(inView(driver, level.slots[asked - 1]));
 
-        assertFalse(level.handle.isPlaying());
+        assertFalse(level.rabbit.isPlaying());
         driver.tap(level.slots[0]);
         driver.advance(500);
-        assertTrue(level.handle.isPlaying());
+        assertTrue(level.rabbit.isPlaying());
         assertEquals(asked, level.target.getNumber());
 
         for (int tap = 1; tap <= 3; tap++) {
